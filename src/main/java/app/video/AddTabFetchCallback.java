@@ -27,7 +27,7 @@ public final class AddTabFetchCallback extends FutureCallback {
         ((ErrorReporter) ServiceLocator.getService(3, 9850, this.fragment.injector)).softReport("AddTabFragment", "fail to load add a tab data", throwable);
         Activity hostActivity = this.fragment.getHostActivity();
         if (hostActivity != null) {
-            hostActivity.setResult(0);
+            hostActivity.setResult(Activity.RESULT_CANCELED);
             hostActivity.finish();
         }
     }
@@ -61,7 +61,7 @@ public final class AddTabFetchCallback extends FutureCallback {
         ((ErrorReporter) ServiceLocator.getService(3, 9850, this.fragment.injector)).logWarning("AddTabFragment", "fetched null add a tab data");
         Activity hostActivity = this.fragment.getHostActivity();
         if (hostActivity != null) {
-            hostActivity.setResult(0);
+            hostActivity.setResult(Activity.RESULT_CANCELED);
             hostActivity.finish();
         }
     }

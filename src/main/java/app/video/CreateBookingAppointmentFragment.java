@@ -154,7 +154,7 @@ public final class CreateBookingAppointmentFragment extends BookingBaseFragment 
             refreshAdapter(this);
             return;
         }
-        if (i2 == -1) {
+        if (i2 == Activity.RESULT_OK) {
             if (i == 1000) {
                 applySelectedService(this, BundleUtil.getParcelable(intent, "extra_selected_service_item"));
             } else if (i == 10001 && intent.getExtras() != null) {

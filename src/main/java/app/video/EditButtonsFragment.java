@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -91,8 +92,8 @@ public final class EditButtonsFragment extends BaseFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only RESULT_OK (-1) results can cause a reload.
-        if (resultCode == -1) {
+        // Only RESULT_OK results can cause a reload.
+        if (resultCode == Activity.RESULT_OK) {
             // This request code reloads only when the child reports changed actions. A missing
             // intent or extra counts as no change.
             if (requestCode == 10117 && intent != null && intent.getBooleanExtra("extra_updated_actions", false)) {

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,9 +64,9 @@ public final class EditTabsFragment extends BaseFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. The request code is not checked, so any successful child
+        // The request code is not checked, so any successful child
         // screen triggers a reload.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             loadTabs(this);
         }
     }

@@ -129,7 +129,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         intent.putExtra("extra_location_range", num.intValue());
         ((InputMethodManager) eventsLocationPickerFragment.getHostingActivity().getSystemService("input_method")).hideSoftInputFromWindow(usesInlineSearchBar(eventsLocationPickerFragment) ? eventsLocationPickerFragment.searchTextField.getWindowToken() : eventsLocationPickerFragment.searchEditText.getWindowToken(), 0);
         if (eventsLocationPickerFragment.getActivity() != null) {
-            eventsLocationPickerFragment.getActivity().setResult(-1, intent);
+            eventsLocationPickerFragment.getActivity().setResult(Activity.RESULT_OK, intent);
             eventsLocationPickerFragment.getActivity().finish();
             int i = eventsLocationPickerFragment.outAnimationId;
             if (i > 0) {

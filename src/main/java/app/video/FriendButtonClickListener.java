@@ -65,8 +65,8 @@ public final class FriendButtonClickListener implements View.OnClickListener {
 						Intent intent = new Intent();
 						intent.putExtra("mention_user_id", Long.toString(friendId));
 						intent.putExtra("mention_user_name", name);
-						// -1 is Activity.RESULT_OK. The id is sent as a decimal string.
-						activity.setResult(-1, intent);
+						// The id is sent as a decimal string.
+						activity.setResult(Activity.RESULT_OK, intent);
 						activity.finish();
 					}
 				} else {

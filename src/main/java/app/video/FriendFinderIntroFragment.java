@@ -164,9 +164,9 @@ public final class FriendFinderIntroFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if(!this.configurableCiEnabled) {
             Activity activity = ((BaseFragment)this).getHostActivity();
-            // -1 is Activity.RESULT_OK. Only a successful result for request 0 counts as a
+            // Only a successful result for request 0 counts as a
             // completed step.
-            if(activity instanceof ContactImportHost && requestCode == 0 && resultCode == -1) {
+            if(activity instanceof ContactImportHost && requestCode == 0 && resultCode == Activity.RESULT_OK) {
                 ((ContactImportHost) activity).onStepCompleted("contact_importer");
             }
         }

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -103,9 +104,9 @@ public final class FriendableContactsFragment extends BaseFragment implements An
                 FragmentActivity activity = getActivity();
                 if (activity instanceof FriendFinderHostingActivity) {
                     FriendFinderHostingActivity hostingActivity = (FriendFinderHostingActivity) getActivity();
-                    // -1 is Activity.RESULT_OK, so the hosting activity reports success before
+                    // The hosting activity reports success before
                     // finishing.
-                    hostingActivity.setResult(-1);
+                    hostingActivity.setResult(Activity.RESULT_OK);
                     hostingActivity.finish();
                 } else if (!(activity instanceof UserAccountNUXActivity)) {
                     return;
@@ -169,7 +170,7 @@ public final class FriendableContactsFragment extends BaseFragment implements An
             FragmentActivity activity = getActivity();
             if (activity instanceof FriendFinderHostingActivity) {
                 FriendFinderHostingActivity hostingActivity = (FriendFinderHostingActivity) activity;
-                hostingActivity.setResult(-1);
+                hostingActivity.setResult(Activity.RESULT_OK);
                 hostingActivity.finish();
             } else if (activity instanceof ContactImportHost && activity instanceof UserAccountNUXActivity) {
                 ((ContactImportHost) activity).onStepCompleted("contact_importer");

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -112,9 +113,9 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
         switch (requestCode) {
             // Returned from the Instagram OAuth flow
             case 1024:
-                // -1 is RESULT_OK, and in that case data must carry the OAuth result URL under
+                // On RESULT_OK, data must carry the OAuth result URL under
                 // KEY_URL.
-                if (-1 == resultCode) {
+                if (Activity.RESULT_OK == resultCode) {
                     setLoading(true);
                     Uri uri = Uri.parse(data.getStringExtra("KEY_URL"));
                     // pageId comes from the arguments; if it is missing, this throws
@@ -123,9 +124,9 @@ public final class InstagramConnectionFragment extends ConnectionFragmentBase {
                     InstagramLinker.startLink(instagramLinker, uri, pageId, InstagramLinker.LINK_FLOW, linkCallback);
                     return;
                 }
-                // 0 is RESULT_CANCELED and leaves the page as it is; any other code shows an
+                // RESULT_CANCELED leaves the page as it is; any other code shows an
                 // error.
-                if (0 != resultCode) {
+                if (Activity.RESULT_CANCELED != resultCode) {
                     showError();
                     return;
                 }

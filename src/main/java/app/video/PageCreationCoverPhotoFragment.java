@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -119,12 +120,12 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     }
 
     /**
-     * Handles only RESULT_OK (-1) for the picker's request code 3123. A result whose extras lack
+     * Handles only RESULT_OK for the picker's request code 3123. A result whose extras lack
      * the edit gallery bundle throws NullPointerException.
      */
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        if (i == 3123 && i2 == -1) {
+        if (i == 3123 && i2 == Activity.RESULT_OK) {
             EditGalleryIpcBundle editGalleryIpcBundle = (EditGalleryIpcBundle) intent.getExtras().getParcelable("edit_gallery_ipc_bundle_extra_key");
             this.coverPhotoUri = editGalleryIpcBundle.photoUri;
             this.coverPhotoView.setImageUri(this.coverPhotoUri, callerContext);

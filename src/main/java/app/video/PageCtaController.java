@@ -126,12 +126,12 @@ public final class PageCtaController {
             graphQlService2.execute("delete_call_to_action_key", startRequest, new PageCtaDeleteCallback(this, deleteResultListener));
         }
     /**
-     * -1 is Activity.RESULT_OK. The message travels in the result intent before the activity
+     * The message travels in the result intent before the activity
      * finishes.
      */
     public final void finishWithResult(String str) {
         eventLogger.logEvent(AnalyticsEventName.CTA_CONFIGURE);
-        activity.setResult(-1, PageCtaNavigator.resultIntent(str));
+        activity.setResult(Activity.RESULT_OK, PageCtaNavigator.resultIntent(str));
         activity.finish();
     }
     

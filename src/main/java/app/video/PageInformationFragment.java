@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
@@ -223,9 +224,9 @@ public final class PageInformationFragment extends BaseFragment implements Analy
     @Override
     public final void onActivityResult(
             int requestCode, int resultCode, Intent data) {
-        // resultCode -1 is Activity.RESULT_OK. The success event parses the page id out of
+        // The success event parses the page id out of
         // pageData, so this path expects the data to be loaded.
-        if (resultCode == -1 && requestCode == 10102) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 10102) {
             ((Coordinator) ServiceLocator.getService(2, 17622, this.injector))
                     .showToast(new ToastMessage(getString(R.string.thanks_your_edit_was_sent)));
 

@@ -61,8 +61,7 @@ public final class PagesEditActionFragment extends BaseFragment {
         if (activity != null) {
             Intent intent = new Intent();
             intent.putExtra("extra_updated_actions", true);
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

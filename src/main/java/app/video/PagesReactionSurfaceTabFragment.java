@@ -293,8 +293,8 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
         // Stored before the super call, so it is current even when the result is ignored below.
         this.requestCode = requestCode;
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled and other results are ignored.
-        if (resultCode == -1) {
+        // Cancelled and other results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             // The handler is chosen by request code. When none is registered, the result is
             // dropped.
             OperationHandler operationHandler = ((OperationHandlerRegistry) ServiceLocator.getScoped(5, 24616, this.serviceLocator)).getHandler(requestCode);

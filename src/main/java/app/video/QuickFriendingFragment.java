@@ -2,6 +2,7 @@ package app.video;
 
 import X.FragmentState;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -334,11 +335,11 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 0 is the invite step launched from handleNextStep. RESULT_CANCELED, which is 0,
+        // Code 0 is the invite step launched from handleNextStep. RESULT_CANCELED
         // reloads suggestions when friends existed. Any other result ends the step through the
         // callbacks.
         if (requestCode == 0) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 setUserVisibleHint(true);
                 if (this.hasFriends) {
                     this.friendsAdapter.notifyDataSetChanged();

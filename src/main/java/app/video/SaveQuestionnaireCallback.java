@@ -28,7 +28,7 @@ public final class SaveQuestionnaireCallback extends AsyncResultCallback {
             Object obj2 = graphQLResultHolder.data;
             if (!(obj2 == null || (gSTModelShape1S0000000 = ((GSTModelShape1S0000000) obj2).getModelField(-1095044948, GSTModelShape1S0000000.class, -866839058)) == null)) {
                 String string;
-                // On success the activity result is set to RESULT_OK (-1) with a message chosen by
+                // On success the activity result is set to RESULT_OK with a message chosen by
                 // finishOnSave. This happens before any exit branch, so the caller gets it
                 // whichever branch runs.
                 if (gSTModelShape1S0000000.getBooleanField(321)) {
@@ -40,7 +40,7 @@ public final class SaveQuestionnaireCallback extends AsyncResultCallback {
                     }
                     Activity activity = this.host.getActivity();
                     if (activity != null) {
-                        activity.setResult(-1, PageCtaNavigator.createResultIntent(string));
+                        activity.setResult(Activity.RESULT_OK, PageCtaNavigator.createResultIntent(string));
                     }
                     questionnaireSetupFragmentHost = this.host;
                     // Exactly one exit runs: finish the flow, push the upsell page, or finish and

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -30,7 +31,7 @@ public final class TaggingController {
      */
     public static ObjectPair extractMedia(TaggingController controller, int resultCode, Intent intent) {
         Uri uri = intent == null ? null : intent.getData();
-        if (resultCode != -1 || uri == null) {
+        if (resultCode != Activity.RESULT_OK || uri == null) {
             return null;
         }
         String type = intent.getType();

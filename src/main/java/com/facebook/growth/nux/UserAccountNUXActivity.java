@@ -84,6 +84,7 @@ import X.TitleBarVisibilityListener;
 import X.ToolbarHelper;
 import app.video.WindowFlagUtils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -744,12 +745,12 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements Contac
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request code 0 returning RESULT_OK (-1) is handled, as an accepted contact import.
+        // Only request code 0 returning RESULT_OK is handled, as an accepted contact import.
         // Every other result is ignored.
         switch (requestCode) {
             case 0: {
                 switch (resultCode) {
-                    case -1: {
+                    case Activity.RESULT_OK: {
                         this.onContactImporterRequested();
                         break;
                     }

@@ -38,6 +38,7 @@ import app.video.StringUtil;
 import app.video.TitleTextWatcher;
 import app.video.ViewerModule;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.net.Uri;
@@ -252,9 +253,9 @@ public class NoteComposerActivity extends FbFragmentActivity implements CallerCo
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
-        // Only request 3123 with RESULT_OK (-1) is handled. Missing extras or a missing bundle
+        // Only request 3123 with RESULT_OK is handled. Missing extras or a missing bundle
         // leave the current photo as it was.
-        if (i == 3123 && i2 == -1) {
+        if (i == 3123 && i2 == Activity.RESULT_OK) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 this.editGalleryBundle = (EditGalleryIpcBundle) extras.getParcelable("edit_gallery_ipc_bundle_extra_key");

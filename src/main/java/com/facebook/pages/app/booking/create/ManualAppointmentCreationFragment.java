@@ -63,6 +63,7 @@ import app.video.BookingLogger;
 import app.video.BaseAppointmentFragment;
 import app.video.Clock;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -435,7 +436,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
     @Override
     public final void A1B(int requestCode, int resultCode, Intent intent) {
         super.A1B(requestCode, resultCode, intent);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (10021 == requestCode) {
                 applySelectedService(this, BundleUtil.getModelExtra(intent, "extra_selected_service_item"));
             } else if (10031 == requestCode) {
