@@ -14,12 +14,11 @@ public final class AccessibilityHook extends View.AccessibilityDelegate {
 
     @Override // android.view.View.AccessibilityDelegate
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
-        // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED and 65536 is
-        // TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED. Either one reschedules the hide, and every event
+        // Either focus event reschedules the hide, and every event
         // is still forwarded.
-        if (event.getEventType() != 32768) {
+        if (event.getEventType() != AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
             int eventType = event.getEventType();
-            if (eventType != 65536) {
+            if (eventType != AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED) {
                 return super.onRequestSendAccessibilityEvent(host, child, event);
             }
         }

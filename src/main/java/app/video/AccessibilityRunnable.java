@@ -1,6 +1,7 @@
 package app.video;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 /** Sends the view-focused accessibility event (8) for a player view, posted by AccessibilitySubscriber. */
 public final class AccessibilityRunnable implements Runnable {
@@ -12,6 +13,6 @@ public final class AccessibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((View) playerView).sendAccessibilityEvent(8);
+        ((View) playerView).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilitySubscriber extends DualFlagBase {
@@ -43,7 +44,7 @@ public final class AccessibilitySubscriber extends DualFlagBase {
             BackgroundThreadPoster poster = owner.mainThreadPoster;
             poster.post(new AccessibilityRunnable(playerView));
         } else {
-            ((View) playerView).sendAccessibilityEvent(8);
+            ((View) playerView).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -27,7 +28,7 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
    public static final void setButtonEnabled(ImageView button, boolean enabled) {
       button.setImageAlpha(enabled?255:55);
       button.setEnabled(enabled);
-      button.setImportantForAccessibility(enabled?1:2);
+      button.setImportantForAccessibility(enabled?View.IMPORTANT_FOR_ACCESSIBILITY_YES:View.IMPORTANT_FOR_ACCESSIBILITY_NO);
    }
 
    /**
@@ -173,9 +174,9 @@ public class BaseControlButtonsPlugin extends BaseVideoPlugin {
             announcedView = this.pauseButton;
          }
 
-         // 8 is the focused-view accessibility event, sent only on ATTEMPT_TO_PAUSE to PAUSED, or
+         // Sent only on ATTEMPT_TO_PAUSE to PAUSED, or
          // on entering PLAYING.
-         announcedView.sendAccessibilityEvent(8);
+         announcedView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
       }
 
    }

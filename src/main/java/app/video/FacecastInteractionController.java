@@ -517,9 +517,9 @@ public final class FacecastInteractionController extends BaseInputController imp
         if (metadata != null && metadata.isBroadcasting()) {
             Object currentView = controller.view;
             if (currentView != null) {
-                // The value 2 matches View.IMPORTANT_FOR_ACCESSIBILITY_NO. It is applied to the
+                // Applied to the
                 // pager while broadcasting.
-                ((InteractionView) currentView).pager.setImportantForAccessibility(2);
+                ((InteractionView) currentView).pager.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             }
         }
         Object currentView = controller.view;

@@ -13,6 +13,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -405,8 +406,7 @@ public class FeedbackActionBarView extends CustomViewBase {
                 if (!handled) {
                     callOnClick();
                 }
-                // 1 is TYPE_VIEW_CLICKED.
-                sendAccessibilityEvent(1);
+                sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED);
                 return true;
             }
         } else if (action != MotionEvent.ACTION_MOVE) {

@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.res.Configuration;
 import android.os.Build;
+import android.view.View;
 
 public final class FullscreenUiVisibilitySubscriber extends DualFlagBase {
     public final FullscreenVideoPlayer owner;
@@ -23,8 +24,7 @@ public final class FullscreenUiVisibilitySubscriber extends DualFlagBase {
         }
         // Only an orientation value of 2 on API 16 or later, where the fullscreen UI flag exists.
         if (isLandscape && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
-            // 6 combines SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) and SYSTEM_UI_FLAG_FULLSCREEN (4).
-            fullscreenVideoPlayer.setSystemUiVisibility(6);
+            fullscreenVideoPlayer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
     }
 }

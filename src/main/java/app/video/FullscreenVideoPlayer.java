@@ -422,7 +422,7 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         super.onWindowFocusChanged(z);
         // This applies only when focus is gained in landscape (orientation 2).
         if (z && this.orientation == Configuration.ORIENTATION_LANDSCAPE && ((GatekeeperStore3) ServiceLocator.getService(17, 9875, this.injector)).isGatekeeperEnabled(284777806565902L) && DeviceVersionChecker.isAtLeast(Build.VERSION_CODES.JELLY_BEAN)) {
-            setSystemUiVisibility(6);
+            setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
     }
 

@@ -210,13 +210,13 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
    public final void updateAccessibility(boolean accessible) {
       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
          if(!accessible) {
-            this.muteButton.setImportantForAccessibility(2);
-            this.skipBackButton.setImportantForAccessibility(2);
-            this.toggleButton.setImportantForAccessibility(2);
-            this.seekBackButton.setImportantForAccessibility(2);
-            this.seekForwardButton.setImportantForAccessibility(2);
-            this.playButton.setImportantForAccessibility(2);
-            this.pauseButton.setImportantForAccessibility(2);
+            this.muteButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            this.skipBackButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            this.toggleButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            this.seekBackButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            this.seekForwardButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            this.playButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            this.pauseButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
          } else {
             boolean important;
             if(this.pluginCallback != null && ((PluginControls)this.pluginCallback).isControlsVisible()) {
@@ -225,23 +225,23 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
                important = false;
             }
 
-            this.muteButton.setImportantForAccessibility(important?1:2);
+            this.muteButton.setImportantForAccessibility(important?View.IMPORTANT_FOR_ACCESSIBILITY_YES:View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             if(this.pluginCallback != null && ((PluginControls)this.pluginCallback).isFullscreen()) {
                important = true;
             } else {
                important = false;
             }
 
-            this.skipBackButton.setImportantForAccessibility(important?1:2);
+            this.skipBackButton.setImportantForAccessibility(important?View.IMPORTANT_FOR_ACCESSIBILITY_YES:View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             if(this.playbackController != null && this.playbackController.isSeeking()) {
                important = true;
             } else {
                important = false;
             }
 
-            this.toggleButton.setImportantForAccessibility(important?1:2);
+            this.toggleButton.setImportantForAccessibility(important?View.IMPORTANT_FOR_ACCESSIBILITY_YES:View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             // When accessible is true, seek-back, play and pause are always important.
-            this.seekBackButton.setImportantForAccessibility(1);
+            this.seekBackButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             if(this.playbackController != null) {
                int targetPosition = this.playbackController.getCurrentPosition();
                targetPosition += 10000;
@@ -254,9 +254,9 @@ public class SocialPlayerControlButtonsPlugin extends BaseControlButtonsPlugin {
                important = false;
             }
 
-            this.seekForwardButton.setImportantForAccessibility(important?1:2);
-            this.playButton.setImportantForAccessibility(1);
-            this.pauseButton.setImportantForAccessibility(1);
+            this.seekForwardButton.setImportantForAccessibility(important?View.IMPORTANT_FOR_ACCESSIBILITY_YES:View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            this.playButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+            this.pauseButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
          }
       }
 

@@ -558,12 +558,12 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
                     && (((ExperimentHolder) ServiceLocator.getScopedInstance(12, 9779, mInjector)).isTopAligned() || !shouldAdjustWindowLayout()));
             boolean statusBarColorSet = setStatusBarColor(ContextThemeWrapperHelper.resolveColorAttribute(getActivity(), colorAttr, 0));
             if (fullscreen && statusBarColorSet) {
-                // 1280 is LAYOUT_STABLE (256) together with LAYOUT_FULLSCREEN (1024), so content
+                // With these flags content
                 // draws under the status bar. It is used only when a status bar color could be
                 // set.
-                super.mDialog.getWindow().getDecorView().setSystemUiVisibility(1280);
+                super.mDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             } else {
-                super.mDialog.getWindow().getDecorView().setSystemUiVisibility(256);
+                super.mDialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
             // Entering fullscreen zeroes the container padding, and leaving fullscreen does not
             // restore it.

@@ -79,6 +79,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -290,7 +291,7 @@ public class DeprecatedFullscreenVideoPlayerActivity
       // view.
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       else {
-        mVideoPlayer.setSystemUiVisibility(1284);
+        mVideoPlayer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
       }
 
       // Video home origins and "video_chat_invite" fetch the whole story for the id. All other

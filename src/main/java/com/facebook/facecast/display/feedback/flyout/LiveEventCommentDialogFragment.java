@@ -287,7 +287,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             View container = mContainer;
             if (container != null) {
-                container.setSystemUiVisibility(4);
+                container.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             }
         }
         // Focus and the soft input mode are applied only when no keyboard show is pending, the
@@ -316,7 +316,7 @@ public class LiveEventCommentDialogFragment extends BackPressHandler implements 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             View container = mContainer;
             if (container != null) {
-                container.setSystemUiVisibility(0);
+                container.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
         }
     }
