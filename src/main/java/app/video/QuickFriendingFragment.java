@@ -547,8 +547,8 @@ public final class QuickFriendingFragment extends BaseFragment implements Reacti
         PlaceListView listView = (PlaceListView) findViewById(android.R.id.list);
         ScrollSession session = new ScrollSession(listView);
         this.recyclerView = session;
-        // OVER_SCROLL_NEVER: no overscroll glow on the list.
-        session.listView.setOverScrollMode(2);
+        // No overscroll glow on the list.
+        session.listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Contacts are uploaded only when the gate is on and permission is already granted.
         if (((GatekeeperReader) this.qeProvider).getBoolean(289661185107937L) &&
                 this.contactsPermission.hasContactsPermission()) {

@@ -374,7 +374,7 @@ public final class TabPromotionView extends InterstitialBanner {
 		// Before API 28, hardware rendering ignores setShadowLayer on shapes, so the row falls
 		// back to a software layer there.
 		if (abovePieVersion) {
-			baseRowView.setLayerType(1, shadowDrawable.getPaint());
+			baseRowView.setLayerType(View.LAYER_TYPE_SOFTWARE, shadowDrawable.getPaint());
 		}
 		final LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{shadowDrawable, this.background});
 		// The shadow and the background share insets so the shadow lies exactly under the rounded
