@@ -34,11 +34,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         NegativeFeedbackDialogFragment fragment = this.fragment;
 
         AlertDialog alertDialogView = fragment.dialog;
-        // -3, -1 and -2 are BUTTON_NEUTRAL, BUTTON_POSITIVE and BUTTON_NEGATIVE. The buttons exist
+        // The buttons exist
         // only after show, and getButton can return null, hence the checks below.
-        footerButtons.neutralButton = alertDialogView.getButton(-3);
-        footerButtons.positiveButton = alertDialogView.getButton(-1);
-        footerButtons.negativeButton = alertDialogView.getButton(-2);
+        footerButtons.neutralButton = alertDialogView.getButton(DialogInterface.BUTTON_NEUTRAL);
+        footerButtons.positiveButton = alertDialogView.getButton(DialogInterface.BUTTON_POSITIVE);
+        footerButtons.negativeButton = alertDialogView.getButton(DialogInterface.BUTTON_NEGATIVE);
 
         Context context = fragment.getContext();
         // The destructive colour is applied only while the fragment has a context.

@@ -896,9 +896,9 @@ public abstract class LivePinnedCommentPresenter extends BaseInputController imp
     public final void onClick(DialogInterface dialogInterface, int which) {
         if (!(this instanceof LivingRoomPinnedCommentPresenter)) {
             VideoPinnedCommentPresenter liveVideoPresenter = (VideoPinnedCommentPresenter) this;
-            // -1 is DialogInterface.BUTTON_POSITIVE. The negative button was registered with a
+            // The negative button was registered with a
             // null listener and never reaches here.
-            if (which == -1) {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 GSTModelShape1S0000000 currentPinEvent = ((LivePinnedCommentPresenter) liveVideoPresenter).pinEvent;
                 if (currentPinEvent != null) {
                     PinCommentMutator pinCommentMutator = (PinCommentMutator) ServiceLocator.get(0, 26953, liveVideoPresenter.injector);

@@ -1,5 +1,6 @@
 package app.video;
 
+import android.content.DialogInterface;
 import android.util.Log;
 
 import com.google.common.util.concurrent.FutureCallback;
@@ -21,6 +22,6 @@ public final class MessageSubmitCallback implements FutureCallback<Object> {
     @Override
     public void onFailure(Throwable t) {
         Log.w("NegativeFeedback", "message failed", t);
-        owner.dialog.getButton(-2).setEnabled(true);
+        owner.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(true);
     }
 }

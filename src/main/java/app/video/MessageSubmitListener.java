@@ -52,9 +52,9 @@ public final class MessageSubmitListener implements DialogInterface.OnClickListe
         } else {
             bodyText = textInput.getText().toString();
         }
-        // -2 is DialogInterface.BUTTON_NEGATIVE. It is disabled here while the message is in
+        // The negative button is disabled here while the message is in
         // flight.
-        owner.dialog.getButton(-2).setEnabled(false);
+        owner.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);
         GuidedActionRunner messageRunner = (GuidedActionRunner) owner.messageRunnerProvider.get();
         ListenableFuture future = messageRunner.submitMessage(nodeToken, bodyText, presetText);
         FlowLogger flowLogger = owner.flowAnalyticsLogger;
