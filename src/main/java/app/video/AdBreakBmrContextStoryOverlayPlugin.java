@@ -104,7 +104,7 @@ public final class AdBreakBmrContextStoryOverlayPlugin
             final RelativeLayout.LayoutParams lparams =
                     (RelativeLayout.LayoutParams)
                             this.mNonLiveAdBreakContextStoryOverlayContainer.getLayoutParams();
-            lparams.addRule(10);
+            lparams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             this.mNonLiveAdBreakContextStoryOverlayContainer.
                     setLayoutParams(lparams);
         }

@@ -119,7 +119,7 @@ public final class AdBreakContextStoryOverlayPlugin
             final RelativeLayout.LayoutParams lparams =
                     (RelativeLayout.LayoutParams)
                     this.mNonLiveAdBreakContextStoryOverlayContainer.getLayoutParams();
-            lparams.addRule(10);
+            lparams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             this.mNonLiveAdBreakContextStoryOverlayContainer.
                     setLayoutParams(lparams);
         }

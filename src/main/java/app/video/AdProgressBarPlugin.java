@@ -49,10 +49,10 @@ public final class AdProgressBarPlugin extends VideoPlugin2 implements TickListe
       if (this.hidden) {
          this.progressBar.setVisibility(View.GONE);
       } else if (((AdExperimentConfig)ServiceLocator.getService(2, 49398, this.injector)).isProgressBarBottomAligned()) {
-         // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, added to the existing layout params. Hidden
+         // Added to the existing layout params. Hidden
          // bars skip this.
          RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.progressBar.getLayoutParams();
-         layoutParams.addRule(12);
+         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
          this.progressBar.setLayoutParams(layoutParams);
       }
    }

@@ -200,9 +200,9 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             this.mediaHeader.bindMedia(this.media);
             if (this.mediaHeader.centered) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.backgroundView.getLayoutParams();
-                // Removes the CENTER_HORIZONTAL rule (verb 14) and sets a fixed left margin of 120
+                // Removes the CENTER_HORIZONTAL rule and sets a fixed left margin of 120
                 // px. The top margin is kept, and right and bottom are reset to 0.
-                layoutParams.addRule(14, 0);
+                layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
                 layoutParams.setMargins(120, layoutParams.topMargin, 0, 0);
                 this.backgroundView.setLayoutParams(layoutParams);
             }
@@ -239,13 +239,13 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
             ((EventBus5) ServiceLocator.getService(4, 8944, this.injector9)).register(this.scrollListener);
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.anchorView.getLayoutParams();
             if (((ExperimentConfig) ServiceLocator.getService(1, 26843, this.injector9)).isLiveLayout(config)) {
-                // Verbs 6 and 8 are ALIGN_TOP and ALIGN_BOTTOM, so the anchor spans the same
-                // vertical range as that view. Verb 12 in the other branch is ALIGN_PARENT_BOTTOM.
-                layoutParams2.addRule(6, R.id.height_px);
-                layoutParams2.addRule(8, R.id.height_px);
+                // The anchor spans the same
+                // vertical range as that view.
+                layoutParams2.addRule(RelativeLayout.ALIGN_TOP, R.id.height_px);
+                layoutParams2.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.height_px);
             } else {
                 anchorToView(R.id.id_7f0a10f8);
-                layoutParams2.addRule(12);
+                layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             }
             this.anchorView.setLayoutParams(layoutParams2);
             PlaceholderPlugin placeholderPlugin = this.placeholderPlugin;
@@ -409,7 +409,7 @@ public final class LiveContextSheetView extends VideoControlsPlugin {
 
     /** Keeps the anchor above the view with the given id (RelativeLayout.ABOVE, verb 2). */
     private void anchorToView(int viewId) {
-        ((RelativeLayout.LayoutParams) this.anchorView.getLayoutParams()).addRule(2, viewId);
+        ((RelativeLayout.LayoutParams) this.anchorView.getLayoutParams()).addRule(RelativeLayout.ABOVE, viewId);
     }
 
     @Override

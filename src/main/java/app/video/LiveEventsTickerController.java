@@ -1126,19 +1126,19 @@ public final class LiveEventsTickerController extends BaseInputController implem
                             if (!((LiveVideoSettings) InjectorLookup.get(24, 26721, this.serviceLocator)).isLiveTicker()) {
                                 LiveEventsTickerView tickerLayout = (LiveEventsTickerView) this.view;
                                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tickerLayout.liveBannerContainer.get().getLayoutParams();
-                                // Removes ALIGN_PARENT_BOTTOM (12) and places the live banner
-                                // container ABOVE (2) the bar.
-                                layoutParams.addRule(12, 0);
-                                layoutParams.addRule(2, ((View) barView).getId());
+                                // Removes ALIGN_PARENT_BOTTOM and places the live banner
+                                // container ABOVE the bar.
+                                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+                                layoutParams.addRule(RelativeLayout.ABOVE, ((View) barView).getId());
                                 tickerLayout.liveBannerContainer.get().setLayoutParams(layoutParams);
                             }
                             LiveEventsTickerView tickerLayout2 = (LiveEventsTickerView) this.view;
                             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((ViewGroup) tickerLayout2.bannerContainer).getLayoutParams();
-                            layoutParams2.addRule(2, ((View) barView).getId());
+                            layoutParams2.addRule(RelativeLayout.ABOVE, ((View) barView).getId());
                             ((ViewGroup) tickerLayout2.bannerContainer).setLayoutParams(layoutParams2);
                             LiveEventsTickerView tickerLayout3 = (LiveEventsTickerView) this.view;
                             RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) tickerLayout3.footerView.getLayoutParams();
-                            layoutParams3.addRule(2, ((View) barView).getId());
+                            layoutParams3.addRule(RelativeLayout.ABOVE, ((View) barView).getId());
                             tickerLayout3.footerView.setLayoutParams(layoutParams3);
                             ((LivingRoomBarController) InjectorLookup.get(16, 26840, this.serviceLocator)).bind(barView);
                             LivingRoomBarController barController = (LivingRoomBarController) InjectorLookup.get(16, 26840, this.serviceLocator);

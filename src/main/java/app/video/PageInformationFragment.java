@@ -593,12 +593,12 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                             // Services are laid out two per row.
                             for (int serviceRow = 0; serviceRow < serviceCount + 1 >> 1; serviceRow++) {
                                 View serviceRowView = businessInfoView.inflater.inflate(R.layout.page_information_fragment_service_row_view, null);
-                                // A single service has its layout centered. Rule 13 is
-                                // CENTER_IN_PARENT, with both sizes WRAP_CONTENT.
+                                // A single service has its layout centered,
+                                // with both sizes WRAP_CONTENT.
                                 if (serviceCount == 1) {
                                     LinearLayout singleLayout = (LinearLayout) serviceRowView.findViewById(R.id.single_layout);
                                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                    params.addRule(13, 1);
+                                    params.addRule(RelativeLayout.CENTER_IN_PARENT, 1);
                                     singleLayout.setLayoutParams(params);
                                 }
                                 // Row r holds services 2r and 2r+1. With 5 services there are (5 +

@@ -140,17 +140,17 @@ public final class StartingIndicatorFullscreenPlugin extends BaseVideoPlugin {
         if (plugin.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (!adBreakStateMachine.offsetIndicator) {
                 layoutParams.setMargins(0, 0, 0, 0);
-                layoutParams.addRule(3, 0);
-                layoutParams.addRule(8, R.id.height_px);
+                layoutParams.addRule(RelativeLayout.BELOW, 0);
+                layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.height_px);
             } else {
                 layoutParams.setMargins(0, DimensionUtil.toPixels(plugin.context, -35.0f), 0, 0);
-                layoutParams.addRule(8, 0);
-                layoutParams.addRule(3, R.id.height_px);
+                layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, 0);
+                layoutParams.addRule(RelativeLayout.BELOW, R.id.height_px);
             }
         } else {
             layoutParams.setMargins(0, DimensionUtil.toPixels(plugin.context, -30.0f), 0, 0);
-            layoutParams.addRule(8, 0);
-            layoutParams.addRule(3, R.id.height_px);
+            layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, 0);
+            layoutParams.addRule(RelativeLayout.BELOW, R.id.height_px);
         }
         plugin.lithoView.A0a(plugin.component);
         ((ComponentHost) plugin.lithoView).setVisibility(View.VISIBLE);

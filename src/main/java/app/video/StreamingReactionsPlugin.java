@@ -89,16 +89,16 @@ public final class StreamingReactionsPlugin extends VideoPlugin2 {
         RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) plugin.reactionsContainer.getLayoutParams();
         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) plugin.reactionsView.getLayoutParams();
         if (isLandscape) {
-            // Landscape clears the rule-3 anchor and uses a fixed height. Portrait anchors to a
+            // Landscape clears the BELOW anchor and uses a fixed height. Portrait anchors to a
             // view and lets the reactions view match its parent (-1).
-            relativeLayoutParams.addRule(3, 0);
+            relativeLayoutParams.addRule(RelativeLayout.BELOW, 0);
             frameParams.height = plugin.getResources().getDimensionPixelSize(R.dimen.dimen_7f160039);
         } else {
-            relativeLayoutParams.addRule(3, R.id.id_7f0a0a04);
+            relativeLayoutParams.addRule(RelativeLayout.BELOW, R.id.id_7f0a0a04);
             frameParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        relativeLayoutParams.addRule(2, R.id.id_7f0a10b6);
-        relativeLayoutParams.addRule(8, 0);
+        relativeLayoutParams.addRule(RelativeLayout.ABOVE, R.id.id_7f0a10b6);
+        relativeLayoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, 0);
         relativeLayoutParams.width = plugin.getResources().getDimensionPixelSize(R.dimen.dimen_7f160033);
         // Margins are reset on every call so a living-room bottom margin does not linger once the
         // key is cleared.

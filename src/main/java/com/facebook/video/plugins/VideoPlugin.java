@@ -498,20 +498,20 @@ public class VideoPlugin extends BaseVideoPlugin {
     public final void setContainerRules(Integer... numArr) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.videoContainer.getLayoutParams();
         // All three rules are reset first so only the requested ones remain. Values 0, 1 and 2 map
-        // to 15, 10 and 9, and other values are ignored. A null element throws on unboxing.
-        layoutParams.addRule(15, 0);
-        layoutParams.addRule(10, 0);
-        layoutParams.addRule(9, 0);
+        // to CENTER_VERTICAL, ALIGN_PARENT_TOP and ALIGN_PARENT_LEFT, and other values are ignored. A null element throws on unboxing.
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
         for (Integer rule : numArr) {
             switch (rule) {
                 case 0:
-                    layoutParams.addRule(15);
+                    layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
                     break;
                 case 1:
-                    layoutParams.addRule(10);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                     break;
                 case 2:
-                    layoutParams.addRule(9);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                     break;
                 default:
                     break;

@@ -425,18 +425,17 @@ public class GamingVideoNTPlugin extends VideoPluginView {
           }
           if (alertLocation == GraphQLLiveInteractiveAlertDisplayLocationType.VIDEO_PLAYER && gamingVideoNTPlugin.host != null) {
             // -1 is MATCH_PARENT, and the height is taken from the visible rect at this moment.
-            // Verb 10 is ALIGN_PARENT_TOP.
             overlayLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, gamingVideoNTPlugin.host.getVisibleRect().height());
-            overlayLayoutParams.addRule(10, R.id.live_video_player_html_component_bottom_tray_id);
+            overlayLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, R.id.live_video_player_html_component_bottom_tray_id);
           }
           else if (alertLocation == GraphQLLiveInteractiveAlertDisplayLocationType.ENTIRE_SCREEN) {
             overlayLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            overlayLayoutParams.addRule(10, R.id.live_video_player_html_component_bottom_tray_id);
+            overlayLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, R.id.live_video_player_html_component_bottom_tray_id);
           }
           else {
             overlayLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            // Verb 3 is BELOW, so the overlay sits under the bottom tray.
-            overlayLayoutParams.addRule(3,R.id.live_video_player_html_component_bottom_tray_id);
+            // The overlay sits under the bottom tray.
+            overlayLayoutParams.addRule(RelativeLayout.BELOW,R.id.live_video_player_html_component_bottom_tray_id);
           }
           break;
         case 2:
@@ -446,8 +445,8 @@ public class GamingVideoNTPlugin extends VideoPluginView {
           }
           if (alertLocation2 == GraphQLLiveInteractiveAlertDisplayLocationType.COMMENTS) {
             overlayLayoutParams = new RelativeLayout.LayoutParams(gamingVideoNTPlugin.screenMetrics.getPlayerWidth(gamingVideoNTPlugin.getContext()), ViewGroup.LayoutParams.MATCH_PARENT);
-            // Player-width column pinned by verb 11, ALIGN_PARENT_RIGHT.
-            overlayLayoutParams.addRule(11);
+            // Player-width column pinned to the parent's right.
+            overlayLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
           }
           else if (alertLocation2 == GraphQLLiveInteractiveAlertDisplayLocationType.ENTIRE_SCREEN) {
             overlayLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -455,8 +454,8 @@ public class GamingVideoNTPlugin extends VideoPluginView {
           else {
             int probablyWidth = gamingVideoNTPlugin.screenMetrics.getScaledWidth(gamingVideoNTPlugin.getContext());
             overlayLayoutParams = new RelativeLayout.LayoutParams(probablyWidth, ViewGroup.LayoutParams.MATCH_PARENT);
-            // Scaled-width column pinned by verb 12, ALIGN_PARENT_BOTTOM.
-            overlayLayoutParams.addRule(12);
+            // Scaled-width column pinned to the parent's bottom.
+            overlayLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
           }
           break;
         default:

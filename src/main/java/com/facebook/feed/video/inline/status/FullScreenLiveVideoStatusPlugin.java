@@ -97,9 +97,9 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
         RelativeLayout.LayoutParams layoutParams;
         layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
         if (center) {
-            layoutParams.addRule(14);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         } else {
-            layoutParams.addRule(14, 0);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
         }
         // The params are set again so the changed rule takes effect.
         view.setLayoutParams(layoutParams);
@@ -240,7 +240,7 @@ public class FullScreenLiveVideoStatusPlugin extends LiveVideoStatusPlugin imple
         if (media != null && media.AKY(-202089671, 258) && ((GatekeeperStore3) ServiceLocator.getService(0, 9875, ((LiveVideoSession) ServiceLocator.getService(5, 26816, this.injector11)).ownerId)).isEnabled(286641822374226L)) {
             this.liveStateListener.enabled = false;
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) super.statusView.getLayoutParams();
-            layoutParams.addRule(14, 0);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
             layoutParams.setMargins(90, 0, 0, 0);
             super.statusView.setLayoutParams(layoutParams);
         }
