@@ -2,6 +2,7 @@ package app.video;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public class BusinessInfoView extends LinearLayout {
             int start = (int) range.A5Y(177);
             int end = Math.min(text.length(), start + (int) range.A5Y(125));
             if (start >= 0 && start < end) {
-                spannable.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), start, end, 33);
+                spannable.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return spannable;

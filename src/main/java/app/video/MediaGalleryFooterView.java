@@ -13,6 +13,7 @@ import android.graphics.drawable.shapes.OvalShape;
 import android.net.Uri;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.TextAppearanceSpan;
@@ -668,12 +669,11 @@ public class MediaGalleryFooterView extends FrameLayout implements ComposerTagSo
                                     // example, with caption length 10, range 8..12 is skipped and
                                     // reported, while 8..10 is accepted.
                                     if (start < length && end <= length) {
-                                        // StyleSpan(1) is Typeface.BOLD. Flag 33 is
-                                        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
+                                        // Text inserted at
                                         // either edge does not extend the bold or the link.
-                                        captionText.setSpan(new StyleSpan(Typeface.BOLD), start, end, 33);
+                                        captionText.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                         captionText.setSpan(new ActorLinkSpan(captionBuilder, entity, name, context, sponsoredCaption, codes, logger),
-                                                start, end, 33);
+                                                start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     } else {
                                         ((ErrorReporter3) captionBuilder.errorReporter.get())
                                                 .report(name,

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.Pair;
@@ -867,10 +868,10 @@ public final class PageInformationFragment extends BaseFragment implements Analy
                                     if (linkUrl != null) {
                                         int start = spanRange.start;
                                         int end = spanRange.end();
-                                        // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE. Linked ranges get
+                                        // Linked ranges get
                                         // both the LinkSpan and the styling, and unlinked ones get
                                         // only the styling.
-                                        spannable.setSpan(new LinkSpan(linkTextView, (String) linkUrl), start, end, 18);
+                                        spannable.setSpan(new LinkSpan(linkTextView, (String) linkUrl), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                         LinkTextView.styleRange(linkTextView, spannable, start, end);
                                         continue;
                                     }
