@@ -1,5 +1,6 @@
 package app.video;
 
+import android.media.AudioManager;
 import android.os.Handler;
 
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
@@ -149,7 +150,7 @@ public final class CommentatingVideoHandler extends DisposableFutureCallback {
                                                 create.put("video_id", convertedMedia.ALn());
                                                 // Volume as a whole percent, truncated: 7 of 15
                                                 // gives 46.
-                                                create.put("volume_level", (int) ((((float) broadcastStatusFragment.plugin.audioManager.getStreamVolume(3)) / ((float) broadcastStatusFragment.plugin.audioManager.getStreamMaxVolume(3))) * 100.0f));
+                                                create.put("volume_level", (int) ((((float) broadcastStatusFragment.plugin.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)) / ((float) broadcastStatusFragment.plugin.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))) * 100.0f));
                                                 liveLogger.logEvent("did_fetch_commentating_video", create);
                                                 ((PlaybackLogger) ServiceLocator.get(5, 17520, broadcastStatusFragment.plugin.scope)).logEvent("did_show_playback");
                                             }

@@ -357,10 +357,10 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
         sessionTracker.liveRoomId = roomId;
         sessionTracker.pushTopSurfaceType(PlayerType.FULL_SCREEN_PLAYER);
         this.attachToParent();
-        // Stream 3 is STREAM_MUSIC. Volume becomes a percentage, for example 7 of 15 gives
+        // Volume becomes a percentage, for example 7 of 15 gives
         // 7*100/15 = 46. Only 0 counts as muted.
-        final int streamVolume = this.audioManager.getStreamVolume(3);
-        final int streamMaxVolume = this.audioManager.getStreamMaxVolume(3);
+        final int streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        final int streamMaxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int n;
         // A maximum of 0 is treated as silent instead of dividing by zero.
         if (streamMaxVolume == 0) {
@@ -388,8 +388,8 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
             GSTModelShape1S0000000.A53((GraphQLModel2)this.livingRoomModel, 2);
         }
         if (this.videoPlayer != null) {
-            final int streamVolume2 = this.audioManager.getStreamVolume(3);
-            final int streamMaxVolume2 = this.audioManager.getStreamMaxVolume(3);
+            final int streamVolume2 = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            final int streamMaxVolume2 = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             int n2;
             if (streamMaxVolume2 == 0) {
                 n2 = 0;

@@ -28,10 +28,9 @@ public final class VolumeChangedSubscriber extends DualFlagBase {
     final PlaybackLogger playbackLogger = (PlaybackLogger) ServiceLocator.getInstance(5, 17520, current.scope);
     final CommentatingLivingRoomPlugin owner = this.plugin;
     final AudioManager audioManager = owner.audioManager;
-    // Stream 3 is AudioManager.STREAM_MUSIC.
-    final int currentVolume = audioManager.getStreamVolume(3);
+    final int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     final AudioManager audioManager2 = this.plugin.audioManager;
-    final int maxVolume = audioManager2.getStreamMaxVolume(3);
+    final int maxVolume = audioManager2.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
     // 進行轉型與計算
     float percentage = (float) currentVolume / (float) maxVolume * 100F;
