@@ -20,7 +20,7 @@ public final class AdBreakStateSubscriber extends EventSubscriber3
         final boolean paused = l.paused;
         final AdBreakType2 breakType = j.breakType;
         // Only interruptive breaks pause: none, non-interruptive ads and supporting messages keep
-        // the sheet VISIBLE (0) instead of GONE (8).
+        // the sheet VISIBLE instead of GONE.
         final boolean paused2 = breakType != AdBreakType2.AD_BREAK_NONE && breakType != AdBreakType2.NON_INTERRUPTIVE_AD && breakType != AdBreakType2.NON_INTERRUPTIVE_SUPPORTING_MESSAGE;
         l.paused = paused2;
         l.setVisibility(paused2 ? View.GONE : View.VISIBLE);

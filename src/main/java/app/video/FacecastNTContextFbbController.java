@@ -164,7 +164,6 @@ public final class FacecastNTContextFbbController extends BaseInputController im
             if ((facecastNTContextFbbController.bottomSheet == null || !facecastNTContextFbbController.bottomSheet.isShowing()) && facecastNTContextFbbController.sheetContent == null) {
                 ((EventBus5) ServiceLocator.get(0, 8944, facecastNTContextFbbController.serviceHolder)).post(new VisibilityToggleEvent(true));
                 facecastNTContextFbbController.bottomSheet = new BottomSheetDialog(((BonusButtonView) facecastNTContextFbbController.view).getContext());
-                // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
                 facecastNTContextFbbController.bottomSheet.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 // The dim follows the defaultOpen field, while z only reaches the dismiss listener
                 // and the log.
@@ -178,7 +177,6 @@ public final class FacecastNTContextFbbController extends BaseInputController im
                 nestedScrollView.addView(facecastNTContextFbbController.sheetContent);
                 facecastNTContextFbbController.bottomSheet.setContentView(nestedScrollView);
                 ViewGroup.LayoutParams layoutParams = facecastNTContextFbbController.sheetContent.getLayoutParams();
-                // -1 is MATCH_PARENT.
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 facecastNTContextFbbController.sheetContent.setLayoutParams(layoutParams);
                 // z records whether the sheet opened by itself; only then does dismissal schedule

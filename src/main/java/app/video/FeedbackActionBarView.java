@@ -347,7 +347,6 @@ public class FeedbackActionBarView extends CustomViewBase {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE.
         if (action == MotionEvent.ACTION_DOWN) {
             this.mDownPoint[0] = motionEvent.getX();
             this.mDownPoint[1] = motionEvent.getY();
@@ -475,7 +474,7 @@ public class FeedbackActionBarView extends CustomViewBase {
         this.mTextHeight = this.mTextPaint.descent() - this.mTextPaint.ascent();
         this.mSegmentPadding = resources.getDimensionPixelSize(R.dimen.tooltip_arrow_width);
         this.mSegmentContentHeight = resources.getDimensionPixelSize(R.dimen.dimen_7f160012);
-        // Unit 1 is COMPLEX_UNIT_DIP, so this is 32dp in pixels.
+        // 32dp in pixels.
         this.mMinHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0f, getContext().getResources().getDisplayMetrics());
     }
 }

@@ -43,7 +43,7 @@ public final class InlineReplyActionHandler implements NotifActionHandler
     }
     
     /**
-     * Opens the user URI for the given id. 268435456 is FLAG_ACTIVITY_NEW_TASK, because the
+     * Opens the user URI for the given id, in a new task because the
      * context passed in is not an activity.
      */
     private void showReplyNotification(final Context context, final long n) {

@@ -760,13 +760,12 @@ public final class LivingRoomVideoPlayer extends BaseCtaButton implements Living
      * saved is kept, so repeated calls always restore the mode from before the first call.
      */
     private void applyFullscreenWindowFlags() {
-        // 48 is SOFT_INPUT_ADJUST_NOTHING; the previous mode is kept for restoring
+        // The previous mode is kept for restoring
         if (this.dialogWindow != null) {
             final int n = (this.savedSoftInputMode == null) ? this.dialogWindow.getAttributes().softInputMode : this.savedSoftInputMode;
             this.dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             this.savedSoftInputMode = n;
         }
-        // 1152 is FLAG_KEEP_SCREEN_ON | FLAG_FULLSCREEN
         if (this.dialogWindow != null) {
             this.dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }

@@ -694,7 +694,7 @@ public final class NotificationActionController {
             case 27: {
                 String strReplace = ExportedRouteScheme.CONTACT_URI.replace("{contact_type}", ContactTypes.TYPE_ONE.toString());
                 Intent intentForUri = notificationActionController.intentFactory.getIntentForUri(context, strReplace);
-                // 1073741824 is the value of Intent.FLAG_ACTIVITY_NO_HISTORY. setFlags replaces
+                // setFlags replaces
                 // any flags the factory set. Case 29 launches the same URI pattern without it.
                 intentForUri.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 ActivityLauncher.launch(intentForUri, context);

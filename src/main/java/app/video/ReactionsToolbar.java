@@ -44,7 +44,7 @@ public class ReactionsToolbar extends CustomViewBase {
     ViewGroup.MarginLayoutParams hintTextParams = (ViewGroup.MarginLayoutParams) this.hintTextView.getLayoutParams();
     ViewGroup.MarginLayoutParams reactionsParams = (ViewGroup.MarginLayoutParams) this.reactionsView.getLayoutParams();
     ViewGroup.MarginLayoutParams dividerParams = (ViewGroup.MarginLayoutParams) this.dividerView.getLayoutParams();
-    // fixedStart is where the hint text begins. 8 is View.GONE, so gone children take no room on
+    // fixedStart is where the hint text begins. Gone children take no room on
     // either side.
     int fixedStart = 0 + this.getPaddingLeft() + hintTextParams.leftMargin;
     if (this.leftView.getVisibility() != View.GONE) {
@@ -74,7 +74,7 @@ public class ReactionsToolbar extends CustomViewBase {
     if (this.featureConfig.isOverflowEnabled() && this.overflowContainer != null) {
       overflowWidth = this.overflowContainer.getWidth();
     }
-    // The hint text gets an EXACTLY (1073741824) spec for the space that is left. Example:
+    // The hint text gets an EXACTLY spec for the space that is left. Example:
     // fixedStart 60, fixedEnd 300 and a 40 px overflow leave 200 px.
     this.hintTextView.measure(View.MeasureSpec.makeMeasureSpec(fixedEnd - overflowWidth - fixedStart, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(hintTextParams.height, View.MeasureSpec.EXACTLY));
     // Visible children and their margins are added below; the overflow width is added separately
@@ -97,7 +97,7 @@ public class ReactionsToolbar extends CustomViewBase {
     int width = desiredWidth + overflowWidth;
     int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
     int parentWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-    // -2147483648 is AT_MOST, which caps the width at the parent size; EXACTLY takes the parent
+    // AT_MOST caps the width at the parent size; EXACTLY takes the parent
     // size. UNSPECIFIED keeps the desired width.
     switch (widthMode) {
       case View.MeasureSpec.AT_MOST: {

@@ -411,7 +411,7 @@ public final class TaggingPresenter implements TaggingCandidate, CommentsBinder 
     }
 
     /**
-     * Wraps the measured width in an EXACTLY spec (1073741824 is 1 << 30), passes it through
+     * Wraps the measured width in an EXACTLY spec, passes it through
      * MeasureSpecAdjuster and returns only the size part.
      */
     public static int measureContentWidth(RecyclerView view) {

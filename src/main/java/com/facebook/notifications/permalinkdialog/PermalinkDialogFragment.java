@@ -162,7 +162,7 @@ public class PermalinkDialogFragment extends BackPressHandler implements TitleBa
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Dialog dialog = super.mDialog;
             if (dialog != null && dialog.getWindow() != null) {
-                // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the status
+                // Without this flag, the status
                 // bar color set below has no effect.
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
