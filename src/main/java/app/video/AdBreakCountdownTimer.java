@@ -1,7 +1,6 @@
 package app.video;
 
 import android.os.CountDownTimer;
-import android.view.View;
 
 /**
  * Ticks every 500 ms to refresh host.countdownText; on finish slides three host views down 50 px.

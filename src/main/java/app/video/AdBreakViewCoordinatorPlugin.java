@@ -2,7 +2,6 @@ package app.video;
 
 import X.FlexPositionType;
 import X.LifecycleComponent;
-import X.ScopedComponentContext;
 import X.LayoutProps;
 import X.FlexRowBuilder;
 import X.FlexEdges;

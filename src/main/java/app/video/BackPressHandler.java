@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-
 import androidx.fragment.app.FragmentManager;
 
 /**

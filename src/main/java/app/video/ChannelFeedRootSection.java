@@ -6,8 +6,6 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.webrtc.config.CallConfiguration;
 
-import java.util.Set;
-
 /**
  * Builds the channel feed list in this order. A top-of-feed row comes first, then either a padding
  * row or the header. The feed items follow, then optional bottom padding.

@@ -1,6 +1,5 @@
 package app.video;
 
-import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;

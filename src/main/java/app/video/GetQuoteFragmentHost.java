@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager.BackStackEntry;
 
 /**
  * Base host for the get-quote screens. It owns the fragment manager used for pushed pages and one

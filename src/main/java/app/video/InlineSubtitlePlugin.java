@@ -1,7 +1,6 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.ScopedComponentContext;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.inject.ContextScoped;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.graphql.model.GraphQLMedia;

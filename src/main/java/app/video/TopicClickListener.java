@@ -1,6 +1,5 @@
 package app.video;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;

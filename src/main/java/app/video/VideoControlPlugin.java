@@ -1,7 +1,6 @@
 package app.video;
 
 import X.LifecycleComponent;
-import X.ScopedComponentContext;
 import X.LayoutProps;
 import X.FlexJustifications;
 import X.FlexColumnBuilder;

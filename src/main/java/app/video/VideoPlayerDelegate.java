@@ -2,8 +2,6 @@ package app.video;
 
 import android.content.Context;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.HashSet;

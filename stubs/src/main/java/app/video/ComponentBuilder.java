@@ -1,8 +1,6 @@
 // Stand-in for part of the UI component framework (com.facebook.litho) (outside code), written from its callers.
 package app.video;
 
-import X.ComponentPropsBuilder;
-
 /** The component builder under the name most callers use; see BaseComponentBuilder. */
 public class ComponentBuilder extends LayoutBuilder {
     /** A click handler that a caller sets as a field; a builder that knows it applies it when it prepares. */

@@ -29,7 +29,6 @@ import app.video.FragmentFactoryRegistry;
 import app.video.FragmentManagerCompat;
 import app.video.FragmentTransactionCompat;
 import app.video.FriendingAnalytics;
-import app.video.GatekeeperReader;
 import app.video.GatekeeperStore2;
 import app.video.GatekeeperStore3;
 import app.video.HeaderHolder;

@@ -10,7 +10,6 @@ import app.video.WatchAndMoreAdStartHandler;
 import app.video.GatekeeperStore3;
 import app.video.InterstitialAwareView;
 import app.video.LivingRoomSubtitleView;
-import app.video.PlaybackSeekBar;
 import app.video.PluginState;
 import app.video.ProgressContainer;
 import app.video.ScopedProvider;
