@@ -13,7 +13,7 @@ public final class MuteClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     CommentatingPlaybackView playbackView = this.playbackView;
     playbackView.muted = playbackView.muted ^ true;
-    playbackView.videoPlayer.setPlaying(playbackView.muted, AdBreakReason.BY_USER);
+    playbackView.videoPlayer.setMuted(playbackView.muted, AdBreakReason.BY_USER);
 
     playbackView = this.playbackView;
     playbackView.muteButton.setImageResource(playbackView.muted ? R.drawable.missing : R.drawable.missing_icon_300_view);

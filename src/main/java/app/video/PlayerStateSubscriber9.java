@@ -14,11 +14,10 @@ public final class PlayerStateSubscriber9 extends DualFlagBase {
     final PlaybackStateEvent stateEvent = (PlaybackStateEvent) event;
 
     if (stateEvent.state == PlaybackState.READY) {
-      // Starts play only when not already playing, then applies the card's muted flag through
-      // setPlaying.
+      // Starts play only when not already playing, then applies the card's muted flag.
       if (!this.playbackView.videoPlayer.isPlaying()) {
         this.playbackView.videoPlayer.play(AdBreakReason.BY_PLAYER);
-        this.playbackView.videoPlayer.setPlaying(this.playbackView.muted, AdBreakReason.BY_PLAYER);
+        this.playbackView.videoPlayer.setMuted(this.playbackView.muted, AdBreakReason.BY_PLAYER);
       }
     } else if (stateEvent.state == PlaybackState.PLAYING) {
       // The 200 ms alpha reset is posted only on the first PLAYING for this view.
