@@ -118,8 +118,8 @@ public final class FullscreenVideoAttachmentSpec extends Component {
 
         // Event ids are resolved again in dispatchOnEvent
         ((ComponentBuilder) row).clickHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, -1351902487, new Object[]{componentContext}));
-        ((ComponentBuilder) row).visibleHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, 1803022739, new Object[]{componentContext}));
-        ((ComponentBuilder) row).invisibleHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, 449465469, new Object[]{componentContext}));
+        ((ComponentBuilder) row).visibleHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, 449465469, new Object[]{componentContext}));
+        ((ComponentBuilder) row).invisibleHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, 1803022739, new Object[]{componentContext}));
         ((ComponentBuilder) row).unbindHandler(ComponentUtils.newEventHandler(FullscreenVideoAttachmentSpec.class, componentContext, -799097308, new Object[]{componentContext}));
 
         return AttachmentLayouts.create(componentContext, row.component, storyprops, true);
@@ -159,10 +159,10 @@ public final class FullscreenVideoAttachmentSpec extends Component {
         AttributionRecord logger = this.logger;
         displayedInfo.set(new VideoDisplayedInfo());
         // Eligibility is resolved once from the story and the feed context source, then read on
-        // click and on invisibility.
+        // click and on visibility.
         channelEligibility.set(channelEligibilityResolver.resolveSink(storyprops, feedUnitProvider.getFeedUnitData().getFeedSource()));
         videoPlayerParams.set(videoDataSourceModelProvider.createParamsBuilder(storyprops, ((GraphQLStoryAttachment) storyprops.value).getMedia()).withFlags(true, false, false).build());
-        // Starts empty; the invisible-event case clears and refills it on each evaluation.
+        // Starts empty; the visible-event case clears and refills it on each evaluation.
         autoPlayFailureReasons.set(new LinkedHashSet<>());
         DefaultPlaybackState defaultPlaybackState = new DefaultPlaybackState();
         // Only a non-null displayModeOverride changes the initial playback state. The click
@@ -405,11 +405,12 @@ public final class FullscreenVideoAttachmentSpec extends Component {
             case 1803022739:
                 ((FullscreenVideoAttachmentSpec) (Object) eventHandler.dispatcher).fullscreenState.videoDisplayedInfo.visible = false;
                 return null;
-            // Re-evaluates autoplay eligibility
+            // Visibility gain: marks the video shown and re-evaluates autoplay eligibility
             case 449465469: {
                 FullscreenVideoAttachmentSpec component = (FullscreenVideoAttachmentSpec) (Object) eventHandler.dispatcher;
                 FullscreenState state = component.fullscreenState;
                 VideoDisplayedInfo videoDisplayedInfo = state.videoDisplayedInfo;
+                videoDisplayedInfo.visible = true;
                 PlaybackEventSink channelEligibility = state.channelEligibility;
                 VideoPlayerParams videoPlayerParams = state.videoPlayerParams;
                 LinkedHashSet autoPlayFailureReasons = state.autoPlayFailureReasons;
