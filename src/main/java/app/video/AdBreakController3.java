@@ -885,7 +885,7 @@ public final class AdBreakController3
       int position = controller.playerController.getCurrentPositionMs();
       AdBreakStateMachine session = controller.adSession;
       // Seeking back is skipped when the player is already at fallbackPosMs, for
-      // non-interruptive ads, and for post-click experiences. Completion is logged whenever the
+      // non-interruptive ads, and for post-click experiences. The return is logged whenever the
       // position differs.
       if (position != session.fallbackPosMs) {
         if (session.snapshot.currentType != AdBreakType2.NON_INTERRUPTIVE_AD) {

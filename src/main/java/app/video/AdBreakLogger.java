@@ -193,13 +193,15 @@ public final class AdBreakLogger {
                 ComponentType.DISMISSED, params, stateMachine.getAdBreakType());
     }
 
-    /** Logs that the host video came back from an ad break at a position other than where it left. */
+    /** Logs that the host video came back from an ad break at a position other than where it left, with its progress. */
     public final void logAdBreakCompleted(AdBreakStateMachine stateMachine, String videoId) {
         if (stateMachine == null) {
             return;
         }
+        AdBreakLogParams params = stateMachine.buildLogParams();
+        params.hostVideoProgressMs = stateMachine.getListenerPosition();
         ((AdBreakLogger2) ServiceLocator.getService(1, 26597, this.provider)).logCommercialBreakEvent(videoId,
-                ComponentType.COMPLETED, stateMachine.buildLogParams(), stateMachine.getAdBreakType());
+                ComponentType.RESUME_HOST_VIDEO, params, stateMachine.getAdBreakType());
     }
 
     /**

@@ -350,6 +350,7 @@ public class ComponentType {
     public static final Integer HIDE_AD_BREAKS = 337;
     public static final Integer RANK = 338;
     public static final Integer UNHIDE_AD = 339;
+    public static final Integer RESUME_HOST_VIDEO = 10;
 
     protected ComponentType() {
     }

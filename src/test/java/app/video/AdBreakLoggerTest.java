@@ -32,4 +32,10 @@ public class AdBreakLoggerTest {
         ((AdBreakLogger) ServiceLocator.getService(1, 26596, provider)).logVideoPrepared(machine(), null);
         assertTrue(analytics(), analytics().contains("commercial_break"));
     }
+
+    @Test
+    public void aHostVideoBackAtAnotherPositionIsLoggedAsResumed() {
+        ((AdBreakLogger) ServiceLocator.getService(1, 26596, provider)).logAdBreakCompleted(machine(), "v1");
+        assertTrue(analytics(), analytics().contains("commercial_break_resume_host_video"));
+    }
 }
