@@ -149,7 +149,7 @@ public final class FeedbackStoryList extends ReviewFeedItemBase {
 
     // Cursor and hasNextPage are replaced by every call, even when every story was skipped.
     GSTModelShapeGeneric pageInfo = (GSTModelShapeGeneric) ((GraphQLModel) connection).getTree(883555422, GSTModelShapeGeneric.class, 1463706269);
-    this.nextCursor = pageInfo.getStringField(167);
+    this.endCursor = pageInfo.getStringField(167);
     this.hasNextPage = pageInfo.getBooleanField(115);
   }
 
