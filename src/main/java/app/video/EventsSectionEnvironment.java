@@ -68,7 +68,7 @@ public final class EventsSectionEnvironment implements AttachmentProps, CommentL
 
     @Override
     public final void onLoadingChanged(boolean z) {
-        ((WorkTracker) ServiceLocator.get(1, 26322, this.injector)).hasPendingWork();
+        ((WorkTracker) ServiceLocator.get(1, 26322, this.injector)).setEnabled(z);
     }
 
     @Override

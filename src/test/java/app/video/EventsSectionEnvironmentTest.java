@@ -1,6 +1,8 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,5 +53,16 @@ public class EventsSectionEnvironmentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(url, started.getDataString());
         assertEquals(List.of("s1/EVENTS"), sent);
+    }
+
+    @Test
+    public void aLoadingChangeIsKeptAsThePendingWork() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EventsSectionEnvironment environment = EventsSectionEnvironment.getInstance((InjectorContext) ServiceLocator.get(activity));
+
+        environment.onLoadingChanged(true);
+        assertTrue(environment.hasPendingWork());
+        environment.onLoadingChanged(false);
+        assertFalse(environment.hasPendingWork());
     }
 }
