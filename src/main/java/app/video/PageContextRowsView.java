@@ -232,8 +232,9 @@ public class PageContextRowsView extends CustomViewBase {
 
     Intent intentForUri;
     // The cases are enum ordinals, so they depend on the declaration order of
-    // GraphQLEntityCardContextItemType. Reordering that enum reroutes taps.
-    switch (contextItemType.ordinal()) {
+    // GraphQLEntityCardContextItemType. Reordering that enum reroutes taps. An item without a type
+    // goes to the generic handler.
+    switch (contextItemType == null ? -1 : contextItemType.ordinal()) {
       case 2:
       case 5:
       case 17:

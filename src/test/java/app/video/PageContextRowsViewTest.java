@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.ParcelUuid;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageContextRowsViewTest {
@@ -55,5 +57,20 @@ public class PageContextRowsViewTest {
         assertEquals(2, view.rowsContainer.getChildCount());
         assertEquals("PLACE_CITY_QUESTION", ((TextView) view.rowsContainer.getChildAt(0)).getText().toString());
         assertEquals(card.uuid, view.sessionUuid);
+    }
+
+    @Test
+    public void aTapOnAnItemWithoutATypeOpensItsLink() {
+        PageContextRowsContentListViewPartDefinition part = (PageContextRowsContentListViewPartDefinition)
+                ServiceLocator.getService(2, 24717, new ScopedProvider(3, ServiceLocator.get(context)));
+        CardSource card = new CardSource(page(edge(GraphQLEntityCardContextItemType.PLACE_CITY_QUESTION)), new ParcelUuid(UUID.randomUUID()));
+        PageContextRowsView view = (PageContextRowsView) part.getViewFactory().createView(context);
+        part.bindView(card, part.createItem(null, card, null), null, view);
+        GSTModelShape1S0000000 untyped = Trees.tree("EntityCardContextItem", 186, "https://example.com/menu");
+
+        PageContextRowsView.handleContextItemClick(view, view.rowsContainer.getChildAt(0), untyped, null);
+
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.com/menu", opened.getDataString());
     }
 }
