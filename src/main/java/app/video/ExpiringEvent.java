@@ -9,6 +9,7 @@ public final class ExpiringEvent {
     public final Object event;
     private final int maxCount;
     private final long timeoutMs;
+    private final long createdMs = System.currentTimeMillis();
     public boolean expired;
 
     public ExpiringEvent(EventType eventType, Object event, int maxCount, long timeoutMs) {
@@ -28,6 +29,11 @@ public final class ExpiringEvent {
 
     public boolean hasTimeout() {
         return timeoutMs > 0;
+    }
+
+    /** Whether the time out has passed by now, counted from when the event was made. */
+    public boolean hasTimedOut(long now) {
+        return now - createdMs >= timeoutMs;
     }
 
     public synchronized void expire() {

@@ -28,9 +28,11 @@ public final class LiveEventsExpiryTask implements Runnable {
             // event type is within the limit.
             if (expiringEvent.getMaxCount() == -1 || i <= expiringEvent.getMaxCount()) {
                 if (expiringEvent.hasTimeout()) {
-                    ((Clock) ServiceLocator.getService(3, 33585, this.store.injector)).now();
+                    long now = ((Clock) ServiceLocator.getService(3, 33585, this.store.injector)).now();
                     synchronized (expiringEvent) {
-                        continue;
+                        if (!expiringEvent.hasTimedOut(now)) {
+                            continue;
+                        }
                     }
                 }
                 expiringEvent.expire();
