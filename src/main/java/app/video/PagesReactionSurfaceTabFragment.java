@@ -33,7 +33,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * Page tab showing a reaction surface. Listeners and event handlers attached in onResume are
- * detached in onPause, and subscriptions made in onCreate are ended in onStop or onDestroy.
+ * detached in onPause. The publish and composer subscriptions ended in onStop are made again in
+ * onStart; the other subscriptions made in onCreate end in onDestroy.
  */
 public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment implements PageHostDelegate, FetchCallback2, PageSurfaceHost, ScrollableTabFragment, PageActionReceiver, AnalyticsScreen, FragmentEventSubscriber, HeaderAwareFragment, RelatedPagesHost, PageTabHost, SurfaceEventListener, ReactionSurfaceHost {
     public static final String __redex_internal_original_name = "com.facebook.pages.common.surface.fragments.reaction.PagesGenericReactionSurfaceTabFragment";
@@ -261,6 +262,19 @@ public final class PagesReactionSurfaceTabFragment extends BaseReactionFragment 
             }
         }
         this.pageSessionController.release();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Started again after onStop, so a post made in the composer opened from this tab is heard.
+        if (!(this.broadcastSubscription == null)) {
+            this.broadcastSubscription.subscribe();
+        }
+        PageTabAdapter tabAdapter = (PageTabAdapter) this.adapter;
+        if (!(this.pageAdapterController == null) && this.pageAdapterController.handler == null && tabAdapter != null) {
+            this.pageAdapterController.subscribe(new ViewportAction(tabAdapter, hasPageData(), this.pageId), tabAdapter.listener);
+        }
     }
 
     @Override

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,15 +51,23 @@ public class PagesReactionSurfaceTabFragmentTest {
         server.putRootField(772, fieldKey("tree", 882), node(242, "1234"));
     }
 
-    private static PagesReactionSurfaceTabFragment open() {
+    private static ActivityController<FragmentHostActivity> start() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("user_id", "1234").putString("user_name", "Mia").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra("target_fragment", 900804)
                 .putExtra("com.facebook.katana.profile.id", 1234L);
-        FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
+        ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return (PagesReactionSurfaceTabFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return controller;
+    }
+
+    private static PagesReactionSurfaceTabFragment open() {
+        return tab(start());
+    }
+
+    private static PagesReactionSurfaceTabFragment tab(ActivityController<FragmentHostActivity> controller) {
+        return (PagesReactionSurfaceTabFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
     @Test
@@ -111,6 +121,24 @@ public class PagesReactionSurfaceTabFragmentTest {
         for (Thread thread : threads) {
             assertSame(Looper.getMainLooper().getThread(), thread);
         }
+    }
+
+    /** The composer opened from the tab stops it; once back, the tab hears the composer's result and the published post. */
+    @Test
+    public void backFromTheComposerTheTabHearsTheResultAndThePublishedPost() {
+        units(unit("u1", "PAGE_POST"));
+        ActivityController<FragmentHostActivity> controller = start();
+        PagesReactionSurfaceTabFragment fragment = tab(controller);
+        controller.pause().stop().restart().resume();
+        int loads = fragment.getAdapter().loadCount;
+        fragment.needsRefresh = false;
+
+        fragment.onActivityResult(ComposerReceiverController.COMPOSER_REQUEST_CODE, Activity.RESULT_OK, new Intent());
+        assertEquals(loads + 1, fragment.getAdapter().loadCount);
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.facebook.STREAM_PUBLISH_COMPLETE").setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.needsRefresh);
     }
 
     @Test
