@@ -49,8 +49,7 @@ public final class LocationItemClickListener implements AdapterView.OnItemClickL
             }
             nearbyPlacesSearchDataModel.isOkay = false;
         }
-        // Whichever row was tapped, the returned range is TYPE_ITEM and not the adapter's selected
-        // range.
-        EventsLocationPickerFragment.finishWithResult(this.fragment, this.fragment.typeaheadModel.searchDataModel, ComponentType.TYPE_ITEM);
+        // Whichever row was tapped, the returned range is the adapter's selected range.
+        EventsLocationPickerFragment.finishWithResult(this.fragment, this.fragment.typeaheadModel.searchDataModel, this.fragment.adapter.selectedRange);
     }
 }

@@ -67,7 +67,8 @@ public class EventsLocationPickerFragmentTest {
             NearbyPlacesSearchDataModel picked = result.getParcelableExtra("extra_location_data");
             assertEquals("42", picked.query);
             assertEquals("Cafe Rouge", picked.queryId);
-            assertEquals(1, result.getIntExtra("extra_location_range", -1));
+            // the range the picker was opened with comes back
+            assertEquals(2, result.getIntExtra("extra_location_range", -1));
         }
     }
 
