@@ -228,8 +228,8 @@ public abstract class NewsFeedRenderBase implements FeedEnvironment, ListenableA
   public final void setEnabled(final boolean enabled) {
     final ScopedProvider scopedProvider = this.injector;
     EnabledToggle enabledToggle = (EnabledToggle) ServiceLocator.getInstance(6, 26322, scopedProvider);
-    // Only reads the toggle; the argument is not passed on.
-    enabledToggle.isEnabled();
+    // The flag is passed on to the EnabledToggle at slot 6, the same slot isEnabled reads.
+    enabledToggle.setEnabled(enabled);
   }
 
   @Override
