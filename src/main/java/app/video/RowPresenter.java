@@ -413,7 +413,7 @@ public final class RowPresenter implements AttachmentProps, CommentListener, Act
 
     @Override
     public final void onLoadingChanged(boolean z) {
-        ((WorkTracker) ServiceLocator.get(5, 26322, injector)).hasPendingWork();
+        ((WorkTracker) ServiceLocator.get(5, 26322, injector)).setEnabled(z);
     }
 
     /**

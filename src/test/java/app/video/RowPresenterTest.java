@@ -1,6 +1,8 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -78,6 +80,21 @@ public class RowPresenterTest {
         ShadowLooper.idleMainLooper();
         assertEquals(url, shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(List.of("story-n1/jewel"), sent);
+    }
+
+    @Test
+    public void aLoadingChangeIsKeptAsThePendingWork() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InjectorContext injector = (InjectorContext) ServiceLocator.get(activity);
+        BucketManager manager = new BucketManager(null, false, ImmutableList.of(GraphQLNotificationBucketType.A06));
+        ComponentContext c = new ComponentContext(activity);
+        RowPresenter presenter = new RowPresenter(injector, activity, manager, "jewel", new InteractionTracker(new ClickLogger()),
+                new ComponentTree(c, null), new ComponentContext2(c), null, null, new APAProviderShape0S0000000(injector), SharedPrefsImpl.getInstance(injector));
+
+        presenter.onLoadingChanged(true);
+        assertTrue(presenter.hasPendingWork());
+        presenter.onLoadingChanged(false);
+        assertFalse(presenter.hasPendingWork());
     }
 
     @Test
