@@ -131,7 +131,7 @@ public final class AdBreakLogger2 {
             event.putString("player_origin", playerOrigin);
             event.putInt("ad_break_index", params.adBreakIndex);
             event.putString("instream_placement", params.instreamPlacement);
-            LoggerAdapter.adapt(new BaseEventLogger(ServiceLocator.getInstance(0, 34155, this.injector))).log(event);
+            LoggerAdapter.adapt((BaseEventLogger) ServiceLocator.getInstance(0, 34155, this.injector)).log(event);
         }
 
     }
@@ -260,7 +260,7 @@ public final class AdBreakLogger2 {
                 event.putString("instream_placement", logParams.instreamPlacement);
                 event.putString("commercial_break_ad_client_token", logParams.clientToken);
                 event.putObject("ad_break_player_type", logParams.playerType);
-                LoggerAdapter.adapt(new BaseEventLogger(ServiceLocator.getInstance(0, 34155, this.injector))).log(event);
+                LoggerAdapter.adapt((BaseEventLogger) ServiceLocator.getInstance(0, 34155, this.injector)).log(event);
             }
 
         }
@@ -278,7 +278,7 @@ public final class AdBreakLogger2 {
         event.putString("host_video_id", hostVideoId);
         event.putObject("instream_video_ad_type", AdBreakType.LIVE);
         event.putBoolean("is_sponsored", isSponsored);
-        LoggerAdapter.adapt(new BaseEventLogger(ServiceLocator.getInstance(0, 34155, this.injector))).log(event);
+        LoggerAdapter.adapt((BaseEventLogger) ServiceLocator.getInstance(0, 34155, this.injector)).log(event);
     }
 
 }

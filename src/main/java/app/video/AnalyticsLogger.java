@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The app's analytics logger (services 34199, 9079 and 34155): the events logged go to logcat.
  */
-public class AnalyticsLogger implements AnalyticsLogger6, DeprecatedAnalyticsLogger, AlarmSchedulerProvider, ChannelFeedFetchLogger,
+public class AnalyticsLogger extends BaseEventLogger implements AnalyticsLogger6, DeprecatedAnalyticsLogger, AlarmSchedulerProvider, ChannelFeedFetchLogger,
         AnalyticsLoggerProvider {
     /** The logger that hands out the events; it is this one. */
     public final AnalyticsLogger6 eventLogger = this;

@@ -10,6 +10,11 @@ public class BaseEventLogger {
         this.analytics = analytics;
     }
 
+    /** A logger that is itself the analytics service. */
+    protected BaseEventLogger() {
+        this.analytics = this;
+    }
+
     /** A new event named name; sampled says whether the service's sampling applies. */
     public EventBuilder createEvent(String name, boolean sampled) {
         return new EventBuilder(name);
