@@ -30,9 +30,9 @@ public final class MinimizedPlayerTapListener implements View.OnClickListener {
       return;
     }
 
-    // A prepared player gets a pause request, otherwise a play request; both carry the user as the
+    // A playing player gets a pause request, otherwise a play request; both carry the user as the
     // reason.
-    if (videoPluginHost.isPrepared()) {
+    if (videoPluginHost.isPlaying()) {
       ((VideoPlugin2) plugin).richVideoPlayer.requestPause(AdBreakReason.BY_USER);
     } else {
       ((VideoPlugin2) plugin).richVideoPlayer.requestPlay(AdBreakReason.BY_USER);

@@ -164,4 +164,18 @@ public class VideoTabsCyoaPluginsTest {
         plugin.containerView.performClick();
         assertEquals(PlaybackState.PAUSED, plugin.player.getPlayerState());
     }
+
+    @Test
+    public void tapOnTheMinimizedPlayerResumesItsPausedVideo() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlayerView playerView = new PlayerView(context);
+        SocialPlayerMinimizedPlayerPlugin plugin = new SocialPlayerMinimizedPlayerPlugin(context, null, 0);
+        playerView.addPlugin(plugin);
+        playerView.setPluginState(AdBreakPluginsTest.video("mini-2", 30000));
+
+        playerView.play(AdBreakReason.BY_USER);
+        playerView.pause(AdBreakReason.BY_USER);
+        plugin.containerView.performClick();
+        assertEquals(PlaybackState.PLAYING, plugin.player.getPlayerState());
+    }
 }
