@@ -41,15 +41,15 @@ public final class SeekController {
                 PlayerOrigin kind = controller.componentKind;
                 if (kind != null) {
                     // The 10000 step is added to or taken from this value before clamping.
-                    int position = controller.stateContainer.getDuration(id, kind);
+                    int position = controller.stateContainer.getCurrentPosition(id, kind);
                     if (forward) {
                         position += 10000;
                     } else {
                         position -= 10000;
                     }
-                    // Clamped to the range from 0 to getBufferedPercent. Example: 4000 backward
-                    // gives -6000, then 0; 95000 forward with a bound of 100000 gives 100000.
-                    int max = Math.min(Math.max(0, position), controller.stateContainer.getBufferedPercent(controller.videoId, controller.componentKind));
+                    // Clamped to the range from 0 to the duration. Example: 4000 backward
+                    // gives -6000, then 0; 95000 forward with a duration of 100000 gives 100000.
+                    int max = Math.min(Math.max(0, position), controller.stateContainer.getDuration(controller.videoId, controller.componentKind));
                     // If no event bus can be resolved, the computed position is dropped and
                     // nothing is posted.
                     if (getEventBus(controller) != null) {

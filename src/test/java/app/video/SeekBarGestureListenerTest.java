@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -64,6 +65,44 @@ public class SeekBarGestureListenerTest {
         assertEquals(1, seeks.size());
         assertEquals(10000, seeks.get(0).absoluteTime);
         assertEquals(AdBreakReason.BY_USER_GESTURE, seeks.get(0).seekReason);
+    }
+
+    @Test
+    public void sharedPlayerSeekStepsTenSecondsFromTheCurrentPosition() {
+        Context context = RuntimeEnvironment.getApplication();
+        Singletons.reset(LiveStreamGate.class);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("288381284131315", true).commit();
+        GrootPlayer player = new GrootPlayer();
+        player.setPluginState(AdBreakPluginsTest.video("v-shared", 60000));
+        player.seekTo(20000, AdBreakReason.BY_USER);
+        VideoStateManager states = (VideoStateManager) ServiceLocator.lazyGet(0, 26526,
+                new ScopedProvider(1, ServiceLocator.get(context)));
+        AdBreakRecord record = states.getVideoState("v-shared", PlayerOrigin.PERMALINK);
+        record.weakPlayer = new WeakReference<>(player);
+        states.setVideoState("v-shared", PlayerOrigin.PERMALINK, record);
+        PlaybackProxy proxy = new PlaybackProxy(null, states);
+        proxy.useRegistry.set(true);
+        SeekController controller = SeekController.create(ServiceLocator.get(context));
+        controller.stateContainer = proxy;
+        controller.videoId = "v-shared";
+        controller.componentKind = PlayerOrigin.PERMALINK;
+        controller.eventBus = new EventBus();
+        List<SeekEvent2> seeks = new ArrayList<>();
+        controller.eventBus.register(new DualFlagBase() {
+            @Override
+            public Class getHandlerType() {
+                return SeekEvent2.class;
+            }
+
+            @Override
+            public void handle(Event event) {
+                seeks.add((SeekEvent2) event);
+            }
+        });
+
+        SeekController.seekBy(controller, true, true);
+        assertEquals(1, seeks.size());
+        assertEquals(30000, seeks.get(0).absoluteTime);
     }
 
     @Test
