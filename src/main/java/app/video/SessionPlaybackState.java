@@ -58,7 +58,7 @@ public final class SessionPlaybackState implements DataSourceProvider {
 
    @Override
    public final int getDuration() {
-      return this.owner.getBufferedPercent(this.streamId, this.sourceKey);
+      return this.owner.getDuration(this.streamId, this.sourceKey);
    }
 
    @Override

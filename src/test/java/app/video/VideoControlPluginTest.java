@@ -8,6 +8,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import com.facebook.video.engine.api.VideoPlayerParams;
+import java.lang.ref.WeakReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,5 +38,22 @@ public class VideoControlPluginTest {
         LinearLayout view = (LinearLayout) column.mountInto(new ComponentContext(context), "controls");
         assertEquals(1, view.getChildCount());
         assertEquals(Gravity.CENTER_VERTICAL, view.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
+    }
+
+    @Test
+    public void controlsPlaybackStateReportsTheDurationOfTheVideo() {
+        Context context = RuntimeEnvironment.getApplication();
+        GrootPlayer player = new GrootPlayer();
+        player.setPluginState(AdBreakPluginsTest.video("video-8", 60000));
+        VideoStateManager states = (VideoStateManager) ServiceLocator.lazyGet(0, 26526,
+                new ScopedProvider(1, ServiceLocator.get(context)));
+        AdBreakRecord record = states.getVideoState("video-8", PlayerOrigin.CHANNEL);
+        record.weakPlayer = new WeakReference<>(player);
+        states.setVideoState("video-8", PlayerOrigin.CHANNEL, record);
+        PlaybackProxy proxy = new PlaybackProxy(null, states);
+        proxy.useRegistry.set(true);
+
+        SessionPlaybackState state = new SessionPlaybackState(proxy, "video-8", PlayerOrigin.CHANNEL);
+        assertEquals(60000, state.getDuration());
     }
 }
