@@ -157,7 +157,7 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements New
         // This type id is passed again to getResult at the end; the two must agree. An invalid
         // edge gives the builder null as its source.
         GQLTypeModelMBuilderShapeWithValues modelBuilder = new GQLTypeModelMBuilderShapeWithValues(983501788, isValid() ? this : null);
-        modelBuilder.setInt(getPosition(), 3);
+        modelBuilder.setIntValue(getPosition(), 3);
         modelBuilder.putEnum(-1569090195, getBumpReason());
         modelBuilder.putEnum(50511102, getFeedStoryCategory());
         modelBuilder.setString(getServedBy(), 70);
@@ -173,12 +173,12 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements New
         modelBuilder.values.put(3386882, getFeedUnit());
         modelBuilder.setDouble(getScore(), 13);
         modelBuilder.setString(getDebugSource(), 294);
-        modelBuilder.setInt(getIndex(), 64);
-        modelBuilder.setInt(getSecondaryIndex(), 65);
+        modelBuilder.setIntValue(getIndex(), 64);
+        modelBuilder.setIntValue(getSecondaryIndex(), 65);
         modelBuilder.setString(getRenderLabel(), 301);
         modelBuilder.setLong(getTimestamp(), 26);
-        modelBuilder.setInt(getRankValue(), 67);
-        modelBuilder.setInt(getSortOrder(), 70);
+        modelBuilder.setIntValue(getRankValue(), 67);
+        modelBuilder.setIntValue(getSortOrder(), 70);
         modelBuilder.prepareBuild();
         TreeBuilder newTreeBuilder;
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();

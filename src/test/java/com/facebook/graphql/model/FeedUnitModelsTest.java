@@ -30,4 +30,22 @@ public class FeedUnitModelsTest {
         assertEquals(7L, copy.getSortIndex());
         assertEquals(42L, unit.getSortIndex());
     }
+
+    @Test
+    public void debugFeedEdgeCopyKeepsItsIntFieldsNextToItsServedBy() {
+        TreeBuilderJNI builder = new TreeBuilderJNI();
+        builder.start("DebugFeedEdge", 983501788, null);
+        builder.setValue(1755298511, 2);
+        builder.setValue(-1349119146, "ranker");
+        builder.setValue(1901073591, 4);
+        builder.setValue(-1001203648, 1000L);
+        GraphQLDebugFeedEdge edge = builder.getResult(GraphQLDebugFeedEdge.class, 983501788);
+
+        GraphQLDebugFeedEdge copy = (GraphQLDebugFeedEdge) edge.copyModel();
+
+        assertEquals(2, copy.getPosition());
+        assertEquals("ranker", copy.getServedBy());
+        assertEquals(4, copy.getIndex());
+        assertEquals(1000L, copy.getTimestamp());
+    }
 }
