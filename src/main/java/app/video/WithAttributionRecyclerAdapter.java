@@ -42,11 +42,13 @@ public final class WithAttributionRecyclerAdapter
         this.handler = handler;
         List<AttributionPhoto> attributionPhotos = new ArrayList<>();
         Iterator<GSTModelShape1S0000000> targetIter = ((ImmutableCollection<GSTModelShape1S0000000>)targetModel.AA7(125)).iterator();
-        // Every child is kept without a check. bind later reads the image, title, time and
-        // attribution image from each one.
+        // A child is kept only when its photo has what bind reads without a check: the image,
+        // title and attribution image.
         while (targetIter.hasNext()) {
             AttributionPhoto photo = ((GraphQLModel)targetIter.next().A9t(887)).getTreeModel(-1206756407, AttributionPhoto.class, -110715122);
-            attributionPhotos.add(photo);
+            if (WithAttributionPhotosHandler.hasAttributionData(photo)) {
+                attributionPhotos.add(photo);
+            }
         }
         this.addPhotos(attributionPhotos);
         this.sourceId = sourceId;
