@@ -45,7 +45,8 @@ public final class WithAttributionRecyclerAdapter
         // A child is kept only when its photo has what bind reads without a check: the image,
         // title and attribution image.
         while (targetIter.hasNext()) {
-            AttributionPhoto photo = ((GraphQLModel)targetIter.next().A9t(887)).getTreeModel(-1206756407, AttributionPhoto.class, -110715122);
+            GraphQLModel node = (GraphQLModel)targetIter.next().A9t(887);
+            AttributionPhoto photo = node == null ? null : node.getTreeModel(-1206756407, AttributionPhoto.class, -110715122);
             if (WithAttributionPhotosHandler.hasAttributionData(photo)) {
                 attributionPhotos.add(photo);
             }

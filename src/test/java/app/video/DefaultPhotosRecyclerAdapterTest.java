@@ -56,4 +56,13 @@ public class DefaultPhotosRecyclerAdapterTest {
         assertEquals(1, adapter.getItemCount());
         assertEquals("p1", ((Photo) adapter.photos.get(0)).getId());
     }
+
+    @Test
+    public void theAttributionAdapterDropsAChildWithoutANode() {
+        GSTModelShape1S0000000 model = builder("Attachment").setListField(ImmutableList.of(
+                builder("Edge").build(), attributionChild("p1", "Opening night")), 125).build();
+        WithAttributionRecyclerAdapter adapter = new WithAttributionRecyclerAdapter((InjectorContext) ServiceLocator.get(RuntimeEnvironment.getApplication()),
+                null, model, "page", "PAGE");
+        assertEquals(1, adapter.getItemCount());
+    }
 }
