@@ -11,10 +11,15 @@ public class PortraitOrientationController implements LifecycleObserver {
      * Stays -1 until the first resume saves the real orientation.
      */
     private int savedOrientation = -1;
+    private final Fragment fragment;
+
+    public PortraitOrientationController(Fragment fragment) {
+        this.fragment = fragment;
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        ((Fragment) null).getLifecycle().removeObserver(this);
+        this.fragment.getLifecycle().removeObserver(this);
     }
 
     /**
@@ -22,14 +27,14 @@ public class PortraitOrientationController implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        ((Fragment) null).getActivity().setRequestedOrientation(this.savedOrientation);
+        this.fragment.getActivity().setRequestedOrientation(this.savedOrientation);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Saved before the lock is applied so that onPause can restore it.
-        this.savedOrientation = ((Fragment) null).getActivity().getRequestedOrientation();
+        this.savedOrientation = this.fragment.getActivity().getRequestedOrientation();
         // 1 locks the activity to portrait
-        ((Fragment) null).getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        this.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 }
