@@ -72,13 +72,16 @@ public final class WatchTopicsView extends HashtagPluginView {
         if (this.topicEntry != null) {
             this.loggingController.removeEntry(this.topicEntry);
         }
-        // Only an attached view has a reveal animation and a host listener to tear down. This runs
-        // before the base unload.
+        // Only an attached view has a reveal animation and a host or player listener to tear down.
+        // This runs before the base unload.
         if (this.attached) {
             this.revealAnimation.timer.cancel();
             PluginHost pluginHost = this.host;
             if (pluginHost != null) {
                 pluginHost.removeStateListener(this.progressListener);
+            }
+            if (this.progressListener != null && ((ProgressTimer) this.progressListener).player != null) {
+                ((ProgressTimer) this.progressListener).player.removeStateListener(this.progressListener);
             }
             this.progressListener = null;
         }

@@ -3,6 +3,7 @@ package app.video;
 import static app.video.Fixtures.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,10 @@ import com.google.common.collect.ImmutableList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicPluginsTest {
@@ -94,5 +99,33 @@ public class TopicPluginsTest {
         assertEquals("Travel", topics.topicButton.getText().toString());
         assertEquals(View.VISIBLE, topics.topicButton.getVisibility());
         assertEquals(-topics.halfScreenWidth, topics.topicButton.getTranslationX(), 0.5f);
+    }
+
+    @Test
+    public void watchTopicsUnmountedOverASharedPlayerLeavesNoRevealTimerOnThatPlayer() {
+        Activity activity = activity("284339720228739");
+        PluginState state = video("v-shared", 20000, ImmutableList.of(topic("Travel")));
+        state.video.usesSharedState = true;
+        PlayerView playerView = new PlayerView(activity);
+        playerView.setPluginState(state);
+        VideoStateManager states = (VideoStateManager) ServiceLocator.lazyGet(0, 26526, new ScopedProvider(1, ServiceLocator.get(activity)));
+        AdBreakRecord record = states.getVideoState("v-shared", PlayerOrigin.CHANNEL);
+        record.weakPlayer = new WeakReference<>(playerView.getGrootPlayer());
+        states.setVideoState("v-shared", PlayerOrigin.CHANNEL, record);
+
+        VideoEventHolder events = new VideoEventHolder();
+        events.eventBus = new EventBus();
+        WatchTopicsComponent component = (WatchTopicsComponent) WatchTopicsPlugin.getInstance(ServiceLocator.get(activity))
+                .createPluginView(new ComponentContext(activity), state, events, null, null, null, PlayerOrigin.CHANNEL, PlayerType.INLINE_PLAYER, null);
+        WatchTopicsView topics = (WatchTopicsView) Views.show(activity, component).getChildAt(0);
+        assertNotNull(topics.progressListener);
+        component.onUnmount(new ComponentContext(activity), topics);
+
+        // The shared player plays on past the 5 s reveal point after the view was unmounted.
+        playerView.play(AdBreakReason.BY_USER);
+        playerView.seekTo(6000, AdBreakReason.BY_USER);
+        ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
+        assertTrue(playerView.getCurrentPosition() >= 6000);
+        assertFalse(topics.revealShown);
     }
 }
