@@ -359,8 +359,8 @@ public class FullscreenVideoPlayer extends BaseCtaButton implements FragmentEven
         if (pluginState != null && pluginState.params != null) {
             resetSession();
             ((EventSubscriptionManager) ServiceLocator.getService(6, 10748, this.injector)).unregister(this);
-            this.playerView.addEventHandler(this.lifecycleListener);
-            this.playerView.addEventHandler(this.flyoutListener);
+            this.playerView.unsubscribe(this.lifecycleListener);
+            this.playerView.unsubscribe(this.flyoutListener);
             // Any open flyout is dismissed as a user action before the stop is logged.
             if (this.playerView.isFlyoutOpen()) {
                 this.playerView.dismissFlyout(AdBreakReason.BY_USER);

@@ -64,4 +64,21 @@ public class DeprecatedFullscreenVideoPlayerActivityTest {
         assertEquals("v1", player.playerView.getVideoId());
         assertTrue(player.playerView.isPlaying());
     }
+
+    @Test
+    public void aPlayerClosedWithBackNoLongerHearsItsViewsFlyouts() {
+        GraphQLMedia media = model(GraphQLMedia.class, "Video", 995505444, "id".hashCode(), "video:8");
+        GraphQLStoryAttachment attachment = model(GraphQLStoryAttachment.class, "StoryAttachment", 23431254, "media".hashCode(), media);
+        GraphQLStory story = model(GraphQLStory.class, "Story", -541423194, "id".hashCode(), "story:8",
+                "attachments".hashCode(), ImmutableList.of(attachment));
+        GraphQLVideo video = model(GraphQLVideo.class, "Video", 995505444, "id".hashCode(), "video:8", -227809387, story);
+        Intent intent = DeprecatedFullscreenVideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), PlayerOrigin.FEED);
+        BundleUtil.putExtra(intent, "video_graphql_object", video);
+        FullscreenVideoPlayer player =
+                Robolectric.buildActivity(DeprecatedFullscreenVideoPlayerActivity.class, intent).setup().get().mVideoPlayer;
+
+        player.handleBackPressed();
+        player.playerView.eventBus.post(new FeedbackSubscriptionEvent());
+        assertFalse(player.playerView.isFlyoutOpen());
+    }
 }
