@@ -32,7 +32,7 @@ public abstract class CommentViewHolder extends LiveEventViewHolder {
         commentViewModel.text = commentData.text;
         commentViewModel.padding = this.padding;
         commentViewModel.author = commentData.authorName;
-        commentViewModel.isOwn = commentData.id.equals(announcementModel.viewerId);
+        commentViewModel.isOwn = commentEvent.author != null && commentEvent.author.id != null && commentEvent.author.id.equals(announcementModel.viewerId);
         this.commentView.setModel(commentViewModel);
     }
 }
