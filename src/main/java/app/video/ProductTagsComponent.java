@@ -211,7 +211,7 @@ public final class ProductTagsComponent extends Component {
         }
         container.pager = tagPager;
         int heightPx = dimensions.resolve(heightDp);
-        ((Component) container).getLayoutInfo().setPadding(heightPx);
+        ((Component) container).getLayoutInfo().setHeight(heightPx);
         row.addChild(container);
         row.setPadding(SpacingEdge.TOP, compact ? 6.0f : noSpacing);
         return row.component;

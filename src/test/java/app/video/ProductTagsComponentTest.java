@@ -70,4 +70,16 @@ public class ProductTagsComponentTest {
         pager.setCurrentItem(1);
         assertEquals(1, holder.position);
     }
+
+    @Test
+    public void severalTagsArePagedAtThePagerHeightWithNoPadding() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CarouselHolder holder = new CarouselHolder("media-7");
+        show(activity, holder, tag("tag-1", "Blue mug"), tag("tag-2", "Red lamp"));
+
+        android.view.View container = (android.view.View) holder.pager.viewPager.getParent();
+        int heightPx = Math.round(70 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(heightPx, container.getLayoutParams().height);
+        assertEquals(0, container.getPaddingTop());
+    }
 }
