@@ -29,4 +29,12 @@ public final class AdPreviewVideoView extends VideoPlugin2 {
             eventBus.register(pauseHandler);
         }
     }
+
+    @Override
+    public final void onUnload() {
+        ((GlobalEventBus) ServiceLocator.lookup(0, 24651, injector)).unregister(startHandler);
+        if (eventBus != null) {
+            eventBus.unregister(pauseHandler);
+        }
+    }
 }

@@ -29,4 +29,23 @@ public class AdPreviewVideoViewTest {
         playerView.getEventBus().post(new AdPreviewEvent());
         assertEquals(0, playerView.getCurrentPosition());
     }
+
+    @Test
+    public void aPluginMovedToAnotherPlayerNoLongerHearsTheFirstPlayersBus() {
+        Context context = RuntimeEnvironment.getApplication();
+        AdPreviewVideoView plugin = new AdPreviewVideoView(context, null, 0);
+        PlayerView first = new PlayerView(context);
+        first.addPlugin(plugin);
+        first.setPluginState(AdBreakPluginsTest.video("ad", 10000));
+        first.releasePlugins();
+        PlayerView second = new PlayerView(context);
+        second.addPlugin(plugin);
+        second.setPluginState(AdBreakPluginsTest.video("ad2", 10000));
+        second.play(AdBreakReason.BY_USER);
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        second.pause(AdBreakReason.BY_USER);
+
+        first.getEventBus().post(new AdPreviewEvent());
+        assertEquals(2000, second.getCurrentPosition());
+    }
 }
