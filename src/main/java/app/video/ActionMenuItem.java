@@ -19,7 +19,11 @@ public class ActionMenuItem extends androidx.appcompat.view.menu.ActionMenuItem 
     private final Context context;
 
     public ActionMenuItem(Context context, int id, int order, CharSequence title) {
-        super(context, 0, id, 0, order, title);
+        this(context, 0, id, order, title);
+    }
+
+    public ActionMenuItem(Context context, int groupId, int id, int order, CharSequence title) {
+        super(context, groupId, id, 0, order, title);
         this.context = context;
     }
 

@@ -38,7 +38,7 @@ public class OverflowMenu extends MenuDialog implements Menu {
 
     @Override
     public ActionMenuItem add(int groupId, int itemId, int order, CharSequence title) {
-        return attachItem(new ActionMenuItem(context, itemId, order, title));
+        return attachItem(new ActionMenuItem(context, groupId, itemId, order, title));
     }
 
     @Override

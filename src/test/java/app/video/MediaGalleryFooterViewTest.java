@@ -1,6 +1,7 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -201,5 +202,15 @@ public class MediaGalleryFooterViewTest {
         footer.mediaGalleryButton.performClick();
 
         assertNotNull(Views.find(footer.composerLauncherDialog.getWindow().getDecorView(), "Share on Video"));
+    }
+
+    @Test
+    public void hidingAGroupOfTheOverflowMenuHidesItsItems() {
+        OverflowMenu menu = new OverflowMenu(Robolectric.buildActivity(Activity.class).setup().get());
+        menu.add(1, 7, 0, "Save");
+
+        menu.setGroupVisible(1, false);
+
+        assertFalse(menu.findItem(7).isVisible());
     }
 }
