@@ -1,6 +1,7 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,5 +29,25 @@ public class GamesActivityTest {
         assertEquals(FullscreenVideoPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("1001", player.getStringExtra("com.facebook.katana.EXTRA_VIDEO_ID"));
         assertEquals("gaming", player.getStringExtra("com.facebook.katana.EXTRA_PLAYER_ORIGIN"));
+    }
+
+    @Test
+    public void backWhileTheSliderShowsGoesToTheSlider() {
+        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class).setup().get();
+        SliderController sliders = ServiceLocator.getScoped(7, 26419, activity.mVision);
+        boolean[] heard = {false};
+        sliders.slider = new LivingRoomListener() {
+            public boolean onBackPressed() { return heard[0] = true; }
+            public boolean isVisible() { return true; }
+            public void onStart() { }
+            public void onResume() { }
+            public void onPause() { }
+            public void onStop() { }
+        };
+        sliders.visible = true;
+
+        activity.onBackPressed();
+
+        assertTrue(heard[0]);
     }
 }

@@ -252,9 +252,9 @@ public class GamesActivity extends FbFragmentActivity implements SliderControlle
 
     @Override
     public final void onBackPressed() {
-        // While the slider is visible, back is consumed and the activity stays open.
+        // While the slider is visible, back goes to the slider and the activity stays open.
         if (((SliderController) ServiceLocator.getScoped(7, 26419, this.mVision)).isSliderVisible()) {
-            ((SliderController) ServiceLocator.getScoped(7, 26419, this.mVision)).isSliderOpen();
+            ((SliderController) ServiceLocator.getScoped(7, 26419, this.mVision)).getSlider().onBackPressed();
             return;
         }
         // As the task root, home is opened first so back does not leave the app's task empty.
