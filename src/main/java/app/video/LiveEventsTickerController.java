@@ -1188,10 +1188,10 @@ public final class LiveEventsTickerController extends BaseInputController implem
                             } else {
                                 topPadding = context.getResources().getDimensionPixelSize(dimensionId);
                             }
-                            // The banner grows by the same amount as the container's top padding.
-                            // Before first layout getHeight() is 0, so the height equals the
-                            // padding alone.
-                            int height = tickerLayout4.bannerView.getHeight() + topPadding;
+                            // The banner grows by the same amount as the container's top padding,
+                            // less the padding it already holds. Before first layout getHeight()
+                            // is 0, so the height equals the padding alone.
+                            int height = Math.max(0, tickerLayout4.bannerView.getHeight() - tickerLayout4.bannerContainer.getPaddingTop()) + topPadding;
                             RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                             tickerLayout4.bannerView.setLayoutParams(layoutParams4);
                             tickerLayout4.bannerContainer.setPadding(0, topPadding, 0, 0);

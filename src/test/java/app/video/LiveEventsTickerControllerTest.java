@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.preference.PreferenceManager;
+import android.view.View;
+
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -59,5 +62,28 @@ public class LiveEventsTickerControllerTest {
         assertNull(actions.owner);
         assertNull(banner.view);
         assertNull(ticker.footerPresenter.view);
+    }
+
+    /** A living-room ticker pads its laid-out banner once; a second update keeps its height. */
+    @Test
+    public void aSecondUpdateDoesNotGrowTheBannerAgain() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("isLiveTicker", true).commit();
+        LiveEventsTickerController ticker = newTicker();
+        LiveEventsTickerView view = new LiveEventsTickerView(RuntimeEnvironment.getApplication());
+        InstreamAdContext video = new InstreamAdContext();
+        video.viewerInfo = new FacecastViewerInfo(new FacecastViewerInfoBuilder());
+        video.livingRoomParams = new VideoRequestParams(new VideoRequestParamsBuilder());
+        video.livingRoom = new LivingRoomInfo("r1", new Object());
+        video.playback.scale = 0.5f;
+        ticker.attachView(view);
+
+        ticker.setData(video);
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 800);
+        int height = view.bannerView.getLayoutParams().height;
+        ticker.setData(video);
+
+        assertEquals(height, view.bannerView.getLayoutParams().height);
     }
 }
