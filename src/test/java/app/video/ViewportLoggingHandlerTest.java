@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.TimeUnit;
 
@@ -105,5 +107,20 @@ public class ViewportLoggingHandlerTest {
         assertFalse(entry(handler, story).isViewing);
         assertFalse(entry(handler, story).isDelayed);
         assertTrue(ShadowLog.getLogsForTag("VideoEventLogger").stream().anyMatch(item -> item.msg.matches("impression pages_public_view cache-s3 20\\d\\dms")));
+    }
+
+    @Test
+    public void anOutsideLinkWithATargetParameterIsNotPrefetched() {
+        ViewportLoggingHandler handler = handler("pages_public_view");
+        handler.videoPrefetchEnabled = true;
+        GraphQLStoryAttachment link = Trees.model(GraphQLStoryAttachment.class, 23431254, "url".hashCode(), "https://example.com/article?u=https%3A%2F%2Fexample.org%2F");
+        GQLTypeModelWTreeShape1S0000000 timeline = Trees.model(GQLTypeModelWTreeShape1S0000000.class, 1250120425, 107, 500);
+        GraphQLStory story = Trees.model(GraphQLStory.class, -541423194, "id".hashCode(), "s4", -433489160, "cache-s4", -2008524943,
+                Trees.model(GQLTypeModelWTreeShape1S0000000.class, 1760303708), -738997328, ImmutableList.of(link), 776958709, timeline);
+
+        handler.onItemAppear(story, 0);
+        drain(handler);
+
+        assertFalse(((BrowserPrefetchState) InjectorLookup.getInstance(4, 16422, handler.injector)).pendingTasks.containsKey("cache-s4"));
     }
 }
