@@ -1,6 +1,7 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.lang.ref.WeakReference;
 
@@ -25,5 +26,11 @@ public class AdBreakOptInOffsetCalculatorTest {
 
         assertEquals(21000, new AdBreakOptInOffsetCalculator(injector, "mid-roll-1", PlayerOrigin.PERMALINK).calculate());
         assertEquals(0, new AdBreakOptInOffsetCalculator(injector, "mid-roll-1", PlayerOrigin.UNKNOWN).calculate());
+    }
+
+    @Test
+    public void withNoPlayerOfTheVideoItIsNotPlaying() {
+        ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+        assertFalse(new AdBreakOptInOffsetCalculator(injector, "mid-roll-2", PlayerOrigin.PERMALINK).isPlaying());
     }
 }
