@@ -103,8 +103,9 @@ public class PageContextRowsView extends CustomViewBase {
   }
 
   /**
-   * Requires a non-null model, because pageId is read unconditionally. The adapter is refreshed
-   * only when the filtered item list is non-empty, and the page listener is always replaced.
+   * Requires a non-null model, because pageId is read unconditionally. The adapter's summary, state
+   * and row info are refreshed only when the filtered item list is non-empty, and the page listener
+   * is always replaced.
    */
   public final void setModel(ContextRowsModel contextRowsModel) {
     this.contextRowsModel = contextRowsModel;
@@ -117,7 +118,7 @@ public class PageContextRowsView extends CustomViewBase {
     // Every bind uses the default display state.
     Integer displayState = ComponentType.DEFAULT_STATE;
     // Whenever pageTree is non-null, the filtered copy replaces adapter.items, even when that copy
-    // is empty. notifyDataSetChanged runs only when the copy has items.
+    // is empty, and the rows are rebuilt from it.
     if (pageTree != null
         && !(adapter.items = ImmutableList.copyOf(
             CollectionFilters.filter(pageTree.getListField(86), new SupportedContextItemPredicate())))
@@ -131,6 +132,9 @@ public class PageContextRowsView extends CustomViewBase {
       }
       adapter.displayState = displayState;
       adapter.rowsInfo = rowsInfo;
+      ((ContextItemsBaseAdapter) adapter).notifyDataSetChanged();
+    } else if (pageTree != null) {
+      // An empty copy still takes away the rows of the previous model.
       ((ContextItemsBaseAdapter) adapter).notifyDataSetChanged();
     }
 

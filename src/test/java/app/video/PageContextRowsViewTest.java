@@ -73,4 +73,18 @@ public class PageContextRowsViewTest {
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://example.com/menu", opened.getDataString());
     }
+
+    @Test
+    public void rebindingToAPageWithoutItemsClearsTheRows() {
+        PageContextRowsContentListViewPartDefinition part = (PageContextRowsContentListViewPartDefinition)
+                ServiceLocator.getService(2, 24717, new ScopedProvider(3, ServiceLocator.get(context)));
+        CardSource card = new CardSource(page(edge(GraphQLEntityCardContextItemType.PLACE_CITY_QUESTION)), new ParcelUuid(UUID.randomUUID()));
+        CardSource empty = new CardSource(page(), card.uuid);
+        PageContextRowsView view = (PageContextRowsView) part.getViewFactory().createView(context);
+        part.bindView(card, part.createItem(null, card, null), null, view);
+
+        part.bindView(empty, part.createItem(null, empty, null), null, view);
+
+        assertEquals(0, view.rowsContainer.getChildCount());
+    }
 }
