@@ -59,6 +59,9 @@ public final class PageContextRowsContentListViewPartDefinition extends BasePart
         for (int i = 0; i < container.getChildCount(); i++) {
             container.getChildAt(i).setOnClickListener(null);
         }
+        // Takes the view's page listeners off the shared bus; the next bind registers them again.
+        ((TypedEventBus) pageContextRowsView.eventBus).unregister(pageContextRowsView.pageListener);
+        ((TypedEventBus) pageContextRowsView.eventBus).unregister(pageContextRowsView.addressListener);
     }
 
     @Override

@@ -79,5 +79,8 @@ public final class PageContextRowsPlaceholderPartDefinition extends ReactionUnit
     for (int i = 0; i < contextRowsContainer.getChildCount(); i++) {
       contextRowsContainer.getChildAt(i).setOnClickListener(null);
     }
+    // Takes the view's page listeners off the shared bus; the next bind registers them again.
+    ((TypedEventBus) ((PageContextRowsView) view).eventBus).unregister(((PageContextRowsView) view).pageListener);
+    ((TypedEventBus) ((PageContextRowsView) view).eventBus).unregister(((PageContextRowsView) view).addressListener);
   }
 }

@@ -142,7 +142,8 @@ public class PageContextRowsView extends CustomViewBase {
     pageListener = new AdminTipAddPhotoMenuPartDefinition(this, contextRowsModel.pageId);
     ((TypedEventBus) eventBus).register(pageListener);
 
-    // An address question among the items needs its own subscriber.
+    // An address question among the items needs its own subscriber; the previous model's goes.
+    ((TypedEventBus) eventBus).unregister(addressListener);
     GSTModelShape1S0000000 gQLServiceModel = contextRowsModel.pageTree;
     // This reads the unfiltered item list, so an address question counts even if the adapter
     // filter dropped it.

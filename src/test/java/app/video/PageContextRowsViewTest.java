@@ -87,4 +87,20 @@ public class PageContextRowsViewTest {
 
         assertEquals(0, view.rowsContainer.getChildCount());
     }
+
+    @Test
+    public void anUnboundViewNoLongerHearsItsPageEvents() {
+        PageContextRowsContentListViewPartDefinition part = (PageContextRowsContentListViewPartDefinition)
+                ServiceLocator.getService(2, 24717, new ScopedProvider(3, ServiceLocator.get(context)));
+        CardSource card = new CardSource(page(edge(GraphQLEntityCardContextItemType.PLACE_CITY_QUESTION),
+                edge(GraphQLEntityCardContextItemType.ADMIN_TIP_ADD_PHOTO_MENU)), new ParcelUuid(UUID.randomUUID()));
+        PageContextRowsView view = (PageContextRowsView) part.getViewFactory().createView(context);
+        Object item = part.createItem(null, card, null);
+        part.bindView(card, item, null, view);
+        part.unbindView(card, item, null, view);
+
+        ((EventBus) view.eventBus).post(new ContextItemsRefreshEvent());
+
+        assertFalse(view.rowsContainer.getChildAt(0).hasOnClickListeners());
+    }
 }
