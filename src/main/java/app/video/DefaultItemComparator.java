@@ -7,7 +7,7 @@ package app.video;
 public class DefaultItemComparator implements AdapterItemComparator {
     @Override
     public boolean areContentsTheSame(Object first, Object second, long fetchTimeMs) {
-        return first == second;
+        return first == second && !(first instanceof HasTitle && ((HasTitle) first).getFetchTimeMs() > fetchTimeMs);
     }
 
     @Override

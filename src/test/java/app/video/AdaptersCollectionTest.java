@@ -23,6 +23,7 @@ public class AdaptersCollectionTest {
     private final List<Object> items = new ArrayList<>();
     private final List<RowAdapter> made = new ArrayList<>();
     private Object twoRowItem;
+    private AdapterItemComparator comparator;
 
     static GraphQLStory story(String cacheId) {
         TreeBuilderJNI builder = new TreeBuilderJNI();
@@ -61,7 +62,7 @@ public class AdaptersCollectionTest {
                 return first == second;
             }
         };
-        return new AdaptersCollection(factory, source, container, sameObject);
+        return new AdaptersCollection(factory, source, container, comparator != null ? comparator : sameObject);
     }
 
     @Test
@@ -107,5 +108,20 @@ public class AdaptersCollectionTest {
         assertTrue(old.released);
         assertFalse(rows.getEntry(1).adapter.released);
         assertTrue(rows.updatedIds.isEmpty());
+    }
+
+    @Test
+    public void theSameItemFetchedAfterItsRowsWereMadeGetsNewRows() {
+        GraphQLStory first = story("c1");
+        items.add(first);
+        comparator = new DefaultItemComparator();
+        AdaptersCollection rows = collection(Fixtures.commentActions(RuntimeEnvironment.getApplication()));
+        rows.regenerateInternalAdapters();
+        RowAdapter old = rows.getEntry(0).adapter;
+
+        first.setFetchTimeMs(100);
+        rows.regenerateInternalAdapters();
+        assertNotSame(old, rows.getEntry(0).adapter);
+        assertTrue(old.released);
     }
 }
