@@ -27,6 +27,6 @@ public final class FriendingActionsController {
 
     private void changeStatus(long userId, GraphQLFriendshipStatus status) {
         statusMap.statusByUserId.put(userId, status);
-        eventBus.post(new FriendshipStatusEvent(userId, status));
+        eventBus.post(new FriendingStatusEvent(userId, status));
     }
 }

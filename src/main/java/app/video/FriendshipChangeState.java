@@ -19,12 +19,12 @@ public final class FriendshipChangeState extends DualFlagBase {
 
     @Override
     public Class getEventClass() {
-        return FriendshipStatusEvent.class;
+        return FriendingStatusEvent.class;
     }
 
     @Override
     public void handle(Event event) {
-        FriendshipStatusEvent change = (FriendshipStatusEvent) event;
+        FriendingStatusEvent change = (FriendingStatusEvent) event;
         if (String.valueOf(change.userId).equals(userId) && change.status != status) {
             renderContext.updateState(new StateUpdate(0, new Object[]{change.status}), "updateFriendshipStatus");
         }

@@ -28,7 +28,7 @@ public class SubscribeMutationHelper {
     public static void applyStatus(SubscribeMutationHelper helper, long userId, GraphQLFriendshipStatus status, boolean notify) {
         ((FriendshipStatusMap) ServiceLocator.getInstance(24833, helper.serviceProvider)).statusByUserId.put(userId, status);
         if (notify) {
-            ((FriendingEventBus) ServiceLocator.getInstance(10402, helper.serviceProvider)).post(new FriendshipStatusEvent(userId, status));
+            ((FriendingEventBus) ServiceLocator.getInstance(10402, helper.serviceProvider)).post(new FriendingStatusEvent(userId, status));
         }
     }
 

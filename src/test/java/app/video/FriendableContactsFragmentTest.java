@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.server.GraphQLServer;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -48,6 +49,23 @@ public class FriendableContactsFragmentTest {
 
             list.performItemClick(list.getChildAt(1), 1, 2002);
             assertEquals("2002", shadowOf(host).getNextStartedActivity().getData().getLastPathSegment());
+        }
+    }
+
+    @Test
+    public void aFriendRequestSentToAListedContactMarksItsRow() {
+        GraphQLServer server = GraphQLServer.reset();
+        server.putRootField(FriendableContactsPresenter.FRIENDABLE_CONTACTS_QUERY, "friendable_contacts",
+                ImmutableList.of(server.putNode("User", "2001", ImmutableMap.of("name", "Ada"))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("target_fragment", 900195)
+                .putExtras(FriendableContactsFragment.newInstance(CiFlow.STANDALONE, true, 0).getArguments());
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            ShadowLooper.idleMainLooper();
+            FragmentHostActivity host = controller.get();
+            FriendRequestHelper friending = ServiceLocator.getInstance(25097, ServiceLocator.get(host));
+            friending.friendingClient.sendFriendRequest(2001L, null, null, null);
+            FriendableContactsFragment fragment = (FriendableContactsFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertEquals(GraphQLFriendshipStatus.A06, fragment.adapter.statuses.get(2001L));
         }
     }
 }
