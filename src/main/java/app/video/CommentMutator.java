@@ -30,6 +30,7 @@ public class CommentMutator {
         fields.put("story_id", storyId);
         fields.put("is_retry", isRetry);
         fields.put("feedback_source", loggingParams.source);
+        fields.put("message", input.text);
         if (input.stickerItem != null) {
             fields.put("sticker_id", input.stickerItem.stickerId);
         }

@@ -11,11 +11,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.facecast.display.liveevent.threadview.LiveThreadedCommentsDialog;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.junit.Test;
@@ -113,5 +117,31 @@ public class LiveThreadedCommentsDialogTest {
         assertEquals("r9", reply.id);
         assertEquals("A reply", reply.text);
         assertEquals("Dee", reply.author.name);
+    }
+
+    /** A text reply goes out as the create mutation of the thread's feedback, with its text. */
+    @Test
+    public void aTextReplyIsPostedWithItsText() {
+        List<Map<Object, Object>> sent = new ArrayList<>();
+        GraphQLServer.reset().onMutation("comment_create", (server, input) -> {
+            sent.add(new HashMap<>(input));
+            return Trees.tree("Mutation");
+        });
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GraphQLComment root = Trees.treeOf("Comment", GraphQLComment.class, 199770217, 3355, "c1", -191501435, Trees.feedback(0));
+        LiveVideoParams params = new LiveVideoParams();
+        params.video = new VideoRequestParams(new VideoRequestParamsBuilder());
+        LiveCommentsConfig config = new LiveCommentsConfig();
+        config.viewer = new LiveEventAuthor("id-Viewer", "Viewer", false);
+        LiveThreadedCommentsDialog dialog = new LiveThreadedCommentsDialog();
+        LiveThreadedCommentsDialog.setup(dialog, params, config, liveComment("c1", root, "Ann", "Hello", 10L), null,
+                new LiveCommentsPresenter(null, null, null), 5, 0f, new ArrayList(), false);
+        dialog.show(activity.getSupportFragmentManager(), "thread");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.postComment(Trees.model(GraphQLTextWithEntities.class, -618821372, "text".hashCode(), "Nice!"), new CommentPerfLogger());
+
+        assertEquals(1, sent.size());
+        assertEquals("Nice!", sent.get(0).get("message"));
     }
 }

@@ -11,8 +11,8 @@ import com.facebook.redex.FeedbackEmojiParcelCreator;
 import java.util.List;
 
 /**
- * What a comment that is not posted yet carries besides its text: an attached photo or video
- * with its thumbnail, or a sticker. It is kept so that a failed comment can be posted again.
+ * What a comment that is not posted yet carries: its text, an attached photo or video with its
+ * thumbnail, or a sticker. It is kept so that a failed comment can be posted again.
  */
 public final class PendingCommentInputEntry implements Parcelable {
     public final MediaItem mediaItem;
@@ -26,6 +26,7 @@ public final class PendingCommentInputEntry implements Parcelable {
     public final int videoTimeOffset;
     public final String actorId;
     public final List entities;
+    public final String text;
 
     public PendingCommentInputEntry(Parcel parcel) {
         this.mediaItem = (MediaItem) parcel.readParcelable(MediaItem.class.getClassLoader());
@@ -38,9 +39,10 @@ public final class PendingCommentInputEntry implements Parcelable {
         this.videoTimeOffset = parcel.readInt();
         this.actorId = parcel.readString();
         this.entities = null;
+        this.text = parcel.readString();
     }
 
-    /** The entry of a comment the viewer is posting: no photo, the input's sticker and fields. */
+    /** The entry of a comment the viewer is posting: no photo, the input's text, sticker and fields. */
     public PendingCommentInputEntry(PendingCommentInput input) {
         this.mediaItem = null;
         this.thumbnail = null;
@@ -52,6 +54,7 @@ public final class PendingCommentInputEntry implements Parcelable {
         this.videoTimeOffset = input.videoTimeOffset;
         this.actorId = input.actorId;
         this.entities = input.entities;
+        this.text = input.text;
     }
 
     public final int describeContents() {
@@ -68,6 +71,7 @@ public final class PendingCommentInputEntry implements Parcelable {
         dest.writeInt(this.isPublic ? 1 : 0);
         dest.writeInt(this.videoTimeOffset);
         dest.writeString(this.actorId);
+        dest.writeString(this.text);
     }
 
     public static final Creator CREATOR = new FeedbackEmojiParcelCreator(1);

@@ -466,6 +466,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                         // A sticker-only reply has no entities and posts with empty text.
                         text = "";
                     }
+                    input.text = text;
                     if (stickerItem != null) {
                         input.stickerItem = stickerItem;
                     }
