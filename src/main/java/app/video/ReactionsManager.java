@@ -66,8 +66,8 @@ public final class ReactionsManager {
 
     /** The reactions of a live video, counted from its stream and shown as they come. */
     public final void startLiveReactions(String targetId, String feedbackId) {
-        startReactions(targetId, true);
         this.feedbackId = feedbackId;
+        startReactions(targetId, true);
     }
 
     /** The reactions of a video, counted through the secure client when asked, shown as they come. */
