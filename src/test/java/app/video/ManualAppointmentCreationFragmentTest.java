@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.Menu;
 import android.view.View;
 
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.pages.app.booking.create.ManualAppointmentCreationFragment;
+import com.facebook.pages.app.clientimport.util.ClientImportManualInputData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +84,22 @@ public class ManualAppointmentCreationFragmentTest {
             ShadowLooper.idleMainLooper();
             Intent entry = shadowOf(controller.get()).getNextStartedActivity();
             assertEquals("appt-9", entry.getStringExtra("appointment_id"));
+        }
+    }
+
+    @Test
+    public void aFetchedContactReachesTheClientImportEntryWithItsFieldsAfterTheIntentIsParceled() {
+        try (ActivityController<FragmentHostActivity> controller = open("1800000000", "1800003600")) {
+            ManualAppointmentCreationFragment.onContactFetched(fragment(controller), "ana@example.com", Trees.shape(-1414646863, true));
+            Intent entry = shadowOf(controller.get()).getNextStartedActivity();
+            // the entry screen gets the intent as another activity does: written to a parcel and read back
+            Parcel parcel = Parcel.obtain();
+            entry.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent received = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            received.setExtrasClassLoader(ClientImportManualInputData.class.getClassLoader());
+            assertTrue(((ClientImportManualInputData) received.getParcelableExtra("edit_data")).fields.isEnabled);
         }
     }
 

@@ -13,7 +13,20 @@ public final class ClientImportManualInputData implements Parcelable {
     public static final Parcelable.Creator<ClientImportManualInputData> CREATOR = new Parcelable.Creator<ClientImportManualInputData>() {
         @Override
         public ClientImportManualInputData createFromParcel(Parcel parcel) {
-            ClientImportManualInputData data = new ClientImportManualInputData(new ServiceFieldTarget());
+            ServiceFieldTarget fields = new ServiceFieldTarget();
+            fields.valueForKey0 = parcel.readString();
+            fields.valueForKey1 = parcel.readString();
+            fields.valueForKey2 = parcel.readString();
+            fields.valueForKey3 = parcel.readString();
+            fields.valueForKey4 = parcel.readString();
+            fields.valueForKey5 = parcel.readString();
+            fields.valueForKey6 = parcel.readString();
+            fields.valueForKey7 = parcel.readString();
+            fields.valueForKey8 = parcel.readString();
+            fields.valueForKey9 = parcel.readString();
+            fields.valueForKey12 = parcel.readString();
+            fields.isEnabled = parcel.readInt() != 0;
+            ClientImportManualInputData data = new ClientImportManualInputData(fields);
             data.firstName = parcel.readString();
             data.lastName = parcel.readString();
             data.countryCode = parcel.readString();
@@ -44,6 +57,18 @@ public final class ClientImportManualInputData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(fields.valueForKey0);
+        parcel.writeString(fields.valueForKey1);
+        parcel.writeString(fields.valueForKey2);
+        parcel.writeString(fields.valueForKey3);
+        parcel.writeString(fields.valueForKey4);
+        parcel.writeString(fields.valueForKey5);
+        parcel.writeString(fields.valueForKey6);
+        parcel.writeString(fields.valueForKey7);
+        parcel.writeString(fields.valueForKey8);
+        parcel.writeString(fields.valueForKey9);
+        parcel.writeString(fields.valueForKey12);
+        parcel.writeInt(fields.isEnabled ? 1 : 0);
         parcel.writeString(firstName);
         parcel.writeString(lastName);
         parcel.writeString(countryCode);
