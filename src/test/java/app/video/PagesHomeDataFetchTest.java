@@ -2,11 +2,14 @@ package app.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.pages.common.surface.ui.surfacespec.PagesHomeDataFetch;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.SettableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,17 @@ public class PagesHomeDataFetchTest {
         assertEquals(5, answers.size());
         assertEquals("Corner Cafe", ((TreeJNI) ((GraphQLResult) answers.get(0)).data).getString("name"));
         assertNull(answers.get(1));
+        assertNull(answers.get(3));
+    }
+
+    @Test
+    public void theCombinedAnswerComesWithoutWaitingForAFetchItIsNotToWaitFor() throws Exception {
+        ProfileSessionController page = new ProfileSessionController(null, null, Futures.immediateFuture("page"));
+        ProfileSessionController timeline = new ProfileSessionController(null, null, SettableFuture.create());
+        ProfileSessionController home = CombinedDataFetch.create(null, null, page, null, timeline, null, true, true, true, false, true, new HomeDataMerger());
+        assertTrue(home.result.isDone());
+        List<Object> answers = (List<Object>) home.result.get();
+        assertEquals("page", answers.get(1));
         assertNull(answers.get(3));
     }
 }
