@@ -14,6 +14,9 @@ public class MediaParceler {
         for (Object item : items) {
             Bundle bundle = new Bundle();
             bundle.putString("id", ((MediaItem) item).getId());
+            if (keepModels) {
+                BundleUtil.putModel(bundle, "media", ((MediaItem) item).media);
+            }
             parcelables.add(bundle);
         }
         return parcelables;
@@ -23,7 +26,8 @@ public class MediaParceler {
         ImmutableList.Builder builder = ImmutableList.builder();
         if (parcelables != null) {
             for (Object parcelable : parcelables) {
-                builder.add(new MediaItem(((Bundle) parcelable).getString("id"), null));
+                builder.add(new MediaItem(((Bundle) parcelable).getString("id"),
+                        keepModels ? BundleUtil.getModel((Bundle) parcelable, "media") : null));
             }
         }
         return builder.build();

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
+import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.google.common.collect.ImmutableList;
@@ -63,6 +66,29 @@ public class FeedFragmentTest {
             assertEquals(1, PhotosFeedFragment.indexOfMedia(feed, "p2"));
             assertEquals("Photos from Ann's post", ((TextView) feed.getView().findViewById(R.id.footer_container)).getText().toString());
             assertEquals(3, feed.listController.rows.allRows.size());
+        }
+    }
+
+    /** A photo the feed holds with its model comes back with it when the feed is restored from its parcelled state. */
+    @Test
+    public void restoredPhotosFeedKeepsItsMediaModels() {
+        MediaFetcherConstructionRule noFetch = new MediaFetcherConstructionRule("story", ImmutableList.of());
+        Intent intent = photosFeed("s1").putExtra("media_fetcher_rule", noFetch).putExtra("gallery_fetcher_rule", noFetch);
+        Bundle saved = new Bundle();
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup()) {
+            PhotosFeedFragment feed = (PhotosFeedFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            feed.fetcherController.fetcherListener.onMediaLoaded(ImmutableList.of(
+                    MediaItems.create(Trees.model(GraphQLMedia.class, 995505444, "id".hashCode(), "p1"))));
+            controller.saveInstanceState(saved);
+        }
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+        try (ActivityController<FragmentHostActivity> controller = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup(restored)) {
+            PhotosFeedFragment feed = (PhotosFeedFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertEquals("p1", ((GraphQLMedia) PhotosFeedFragment.getMediaAt(feed, 0).media).getId());
         }
     }
 }
