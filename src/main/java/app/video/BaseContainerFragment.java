@@ -25,6 +25,12 @@ public class BaseContainerFragment extends BaseFragment {
         return content;
     }
 
+    /** A hint set while not resumed is not reported: onResume reports it once. */
+    @Override
+    public boolean reportsVisibleHint() {
+        return isResumed();
+    }
+
     @Override
     public void onResume() {
         super.onResume();

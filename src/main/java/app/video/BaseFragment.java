@@ -157,7 +157,14 @@ public class BaseFragment extends Fragment {
         A1j(isVisibleToUser, fromViewPager);
         onUserVisibleHintChanged(isVisibleToUser, isMenuVisible());
         setFragmentVisibility(isVisibleToUser, wasVisible);
-        onVisibilityChanged(isVisibleToUser, isVisibleToUser != wasVisible);
+        if (reportsVisibleHint()) {
+            onVisibilityChanged(isVisibleToUser, isVisibleToUser != wasVisible);
+        }
+    }
+
+    /** Whether a change of the visible hint is reported to onVisibilityChanged as it is set. */
+    public boolean reportsVisibleHint() {
+        return true;
     }
 
     public void A1j(boolean isVisibleToUser, boolean fromViewPager) {

@@ -57,4 +57,25 @@ public class LazyFeedbackContainerFragmentTest {
             assertTrue(((FeedbackFragment) shown.getPopoverFragment()).feedbackParams.isPreview);
         }
     }
+
+    /** A pager that turns away and back while the screen is paused: shown once, on resume. */
+    @Test
+    public void aHintSetWhileNotResumedIsReportedOnceOnResume() {
+        try (ActivityController<FragmentHostActivity> controller = Fixtures.openStoryComments()) {
+            LazyFeedbackContainerFragment container = container(controller);
+            container.composerEnabled = true;
+            List<Boolean> told = new ArrayList<>();
+            container.visibilityListener = new VisibilityListener() {
+                @Override
+                public void onComposerVisibilityChanged(boolean visible) {
+                    told.add(visible);
+                }
+            };
+            controller.pause();
+            container.setUserVisibleHint(false);
+            container.setUserVisibleHint(true);
+            controller.resume();
+            assertEquals(ImmutableList.of(false, true), told);
+        }
+    }
 }
