@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.server.GraphQLServer;
@@ -145,5 +146,19 @@ public class PagesReactionSurfaceTabFragmentTest {
     public void thePagesTabFeedsAsThePagesTimeline() {
         units();
         assertEquals(FeedSource.PAGE_TIMELINE, open().getLoggerProvider().getFeedSource());
+    }
+
+    /** A second tab of the same page screen reports to the page's one viewport monitor. */
+    @Test
+    public void theTabsOfOneScreenShareItsViewportMonitor() {
+        units(unit("u1", "PAGE_POST"));
+        ActivityController<FragmentHostActivity> controller = start();
+        PagesReactionSurfaceTabFragment first = tab(controller);
+        FragmentHostActivity activity = controller.get();
+        Fragment second = ((FragmentFactoryRegistry) ServiceLocator.getService(0, 49396, ServiceLocator.get(activity)))
+                .getFactory(900804).createFragment(activity.getIntent());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, second).commitNow();
+
+        assertSame(first.viewportMonitor, ((PagesReactionSurfaceTabFragment) second).viewportMonitor);
     }
 }
