@@ -43,8 +43,6 @@ public class StyledTabbedPagerIndicator extends TabbedViewPagerIndicator {
     } else {
       tabStrip.setIndicatorMode(0);
       tabStrip.setIndicatorDrawable(null);
-
-      // Need to call this otherwise the indicator won't be drawn.
       tabStrip.setWillNotDraw(false);
     }
 

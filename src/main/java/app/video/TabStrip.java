@@ -35,6 +35,7 @@ public class TabStrip extends LinearLayout {
     public TabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        setWillNotDraw(false);
         indicatorPaint.setColor(0xff3366cc);
     }
 
