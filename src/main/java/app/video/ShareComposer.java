@@ -29,6 +29,7 @@ public final class ShareComposer {
         intent.putExtra("target_type", targetType);
         intent.putExtra("target_id", targetId);
         intent.putExtra("target_name", targetName);
+        intent.putExtra("attachments", attachments);
         intent.putExtra("privacy", privacyTag);
         intent.putExtra("product", productKey);
         intent.putExtra("show_composer", showComposer);

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.facebook.graphql.server.GraphQLServer;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class CtaHandlerTest {
@@ -80,5 +84,17 @@ public class CtaHandlerTest {
 
         assertEquals(!before, handler.eventBus.isCommentatingOn());
         assertEquals(!before, manager.followedIds.contains("https://example.invalid/live/2"));
+    }
+
+    /** The share composer's intent carries the attachments it is given, with the target. */
+    @Test
+    public void shareComposerPutsItsAttachmentsInTheIntent() {
+        ImmutableList<String> attachments = ImmutableList.of("attachment-1");
+        ShareComposer.share(ShareComposer.getInstance(locator()), "GROUP", "RECOMMENDED_SHARE_IN_LIVE", "", "g1", "Group",
+                attachments, "EVERYONE", true, "RECOMMENDED_SHARE_IN_LIVE", null, true);
+
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("g1", intent.getStringExtra("target_id"));
+        assertEquals(attachments, intent.getSerializableExtra("attachments"));
     }
 }
