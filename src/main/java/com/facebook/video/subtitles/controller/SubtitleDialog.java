@@ -38,6 +38,15 @@ public class SubtitleDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has lost its media, locales and callback, so it closes.
+        if (callback == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The first row turns subtitles off; the others are the locales in order.
         String[] rows = new String[locales.size() + 1];
