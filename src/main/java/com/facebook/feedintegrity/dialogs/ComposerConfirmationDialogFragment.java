@@ -22,6 +22,15 @@ public class ComposerConfirmationDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has lost its listeners, so it closes rather than confirm nothing.
+        if (confirmListener == null) {
+            dismissDialog();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.share_confirm_message)
