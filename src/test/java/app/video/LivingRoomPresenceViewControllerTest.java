@@ -2,10 +2,15 @@ package app.video;
 
 import static app.video.Views.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.facecast.display.sharedialog.FacecastShareDialog;
+import com.facebook.facecast.livingroom.invite.LivingRoomShareDialogModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
@@ -16,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivingRoomPresenceViewControllerTest {
@@ -54,5 +61,20 @@ public class LivingRoomPresenceViewControllerTest {
         controller.index = 0;
         LivingRoomPresenceViewController.updateModel(controller, new ParticipantsResult(ImmutableList.of(participant("u1", "Ann")), 1), view);
         assertEquals(0, controller.index);
+    }
+
+    /** The room's share dialog, recreated by the system without the model it shares, closes. */
+    @Test
+    public void aRecreatedActivityClosesTheShareDialog() {
+        try (ActivityController<FragmentActivity> activity = Robolectric.buildActivity(FragmentActivity.class).setup()) {
+            LivingRoomShareDialogModel model = new LivingRoomShareDialogModel(null, null, null, "room-1", null, false, null, null);
+            FacecastShareDialog.newInstance(model, false, false).show(activity.get().getSupportFragmentManager(), " living_room_share_dialog");
+            ShadowLooper.idleMainLooper();
+
+            activity.recreate();
+            ShadowLooper.idleMainLooper();
+
+            assertNull(activity.get().getSupportFragmentManager().findFragmentByTag(" living_room_share_dialog"));
+        }
     }
 }

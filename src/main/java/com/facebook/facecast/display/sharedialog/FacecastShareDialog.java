@@ -1,6 +1,7 @@
 package com.facebook.facecast.display.sharedialog;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import app.video.ConfirmDialogFragment;
 import app.video.ScopedProvider;
@@ -19,6 +20,15 @@ public class FacecastShareDialog extends ConfirmDialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         A0C = new ScopedProvider(5, ServiceLocator.get(context));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, the dialog has lost its model and flags, so it closes rather than share nothing.
+        if (model == null) {
+            dismissDialog();
+        }
     }
 
     /** The model the dialog shares, whether it is for an invite, and whether it opens the share sheet at once. */
